@@ -262,7 +262,7 @@ __c.MsgboxAsync(BA.ObjectToCharSequence(_errsb((int) (18))),BA.ObjectToCharSeque
 { if (__c.Not(_checknonzeronumber(_lbl_avl_meto.getText()))) { 
 __c.MsgboxAsync(BA.ObjectToCharSequence(_errsb((int) (19))),BA.ObjectToCharSequence(_advisory),ba);
  }else 
-{ if (__c.Not(_checknonzeronumber(_lbl_avl_oilwt.getText())) && (_btnmfyear.getText()).equals("Pre 3/1978")) { 
+{ if (__c.Not(_checknonzeronumber(_lbl_avl_oilwt.getText())) && (_btnmfyear.getText()).equals("3/1978 -")) { 
 __c.MsgboxAsync(BA.ObjectToCharSequence(_errsb((int) (20))),BA.ObjectToCharSequence(_advisory),ba);
  }else {
 // Both limit calculations read the arm labels filled in by the entry handler, so the arms must be

@@ -1,0 +1,5 @@
+package com.evrato.aptoolbox;
+
+/** The app's service module. Nothing calls it, so it holds nothing. */
+public class starter {
+}

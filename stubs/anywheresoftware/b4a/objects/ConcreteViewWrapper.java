@@ -1,0 +1,9 @@
+// Stand-in for the B4A core runtime's wrapper of any view.
+package anywheresoftware.b4a.objects;
+
+import android.view.View;
+
+import anywheresoftware.b4a.AbsObjectWrapper;
+
+public class ConcreteViewWrapper extends AbsObjectWrapper<View> {
+}
