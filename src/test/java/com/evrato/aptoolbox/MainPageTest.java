@@ -26,7 +26,8 @@ public class MainPageTest extends Ui {
         View left = (View) view(R.id.btnsheetmetal).getParent().getParent();
         assertEquals(View.GONE, left.getVisibility());
         assertEquals(200, left.getLayoutParams().width);
-        assertTrue(shows(R.id.btnweightbalance));
+        assertEquals(left, view(R.id.btnweightbalance).getParent().getParent());
+        assertTrue(shows(R.id.imageview1));
         assertEquals("About", shadowOf(activity).getOptionsMenu().getItem(0).getTitle().toString());
 
         View screen = activity.getWindow().getDecorView();
