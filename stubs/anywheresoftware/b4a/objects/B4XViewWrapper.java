@@ -18,6 +18,7 @@ import org.xmlpull.v1.XmlPullParser;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Locale;
+import java.util.function.Consumer;
 
 public class B4XViewWrapper extends AbsObjectWrapper<View> {
     /** The cross-platform helper; the pages only hold one. */
@@ -32,8 +33,11 @@ public class B4XViewWrapper extends AbsObjectWrapper<View> {
         return (ViewGroup.MarginLayoutParams) getObject().getLayoutParams();
     }
 
-    private void setParams(ViewGroup.MarginLayoutParams params) {
-        getObject().setLayoutParams(params);
+    /** Changes the layout params and sets them back, so the parent lays the view out again. */
+    private void changeParams(Consumer<ViewGroup.MarginLayoutParams> change) {
+        ViewGroup.MarginLayoutParams p = params();
+        change.accept(p);
+        getObject().setLayoutParams(p);
     }
 
     public void setVisible(boolean visible) {
@@ -69,27 +73,19 @@ public class B4XViewWrapper extends AbsObjectWrapper<View> {
     }
 
     public void setWidth(int width) {
-        ViewGroup.MarginLayoutParams p = params();
-        p.width = width;
-        setParams(p);
+        changeParams(p -> p.width = width);
     }
 
     public void setHeight(int height) {
-        ViewGroup.MarginLayoutParams p = params();
-        p.height = height;
-        setParams(p);
+        changeParams(p -> p.height = height);
     }
 
     public void setLeft(int left) {
-        ViewGroup.MarginLayoutParams p = params();
-        p.leftMargin = left;
-        setParams(p);
+        changeParams(p -> p.leftMargin = left);
     }
 
     public void setTop(int top) {
-        ViewGroup.MarginLayoutParams p = params();
-        p.topMargin = top;
-        setParams(p);
+        changeParams(p -> p.topMargin = top);
     }
 
     public int getNumberOfViews() {

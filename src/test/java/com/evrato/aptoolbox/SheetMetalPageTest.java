@@ -22,18 +22,8 @@ public class SheetMetalPageTest extends Ui {
     @Test
     public void sectionMenuOpensEachSectionAndReturns() {
         assertEquals("SheetMetal", activity.getTitle().toString());
-        int[] panes = {R.id.pane_rivetsize, R.id.pane_ba, R.id.pane_dv_input, R.id.pane_setback};
-        String[] tags = {"rivet", "bend", "developed", "setback"};
-        for (int i = 0; i < panes.length; i++) {
-            tapTagged(tags[i]);
-            assertTrue(shows(panes[i]));
-            assertFalse(shows(R.id.pane_0));
-            tap(view(panes[i]).findViewById(R.id.btnexitsection));
-            assertFalse(shows(panes[i]));
-            assertTrue(shows(R.id.pane_0));
-        }
-        tapTagged("mainmenu");
-        assertEquals("A&P Toolbox", activity.getTitle().toString());
+        checkSections(R.id.pane_0, new int[] {R.id.pane_rivetsize, R.id.pane_ba, R.id.pane_dv_input, R.id.pane_setback},
+            "rivet", "bend", "developed", "setback");
         assertTrue(shows(R.id.imageview1));
         assertFalse(shows(R.id.btnsheetmetal)); // the page button closed the drawer
     }
@@ -175,13 +165,9 @@ public class SheetMetalPageTest extends Ui {
 
     @Test
     public void infoShowsEachSectionsText() throws Exception {
-        String[][] sections = {{"rivet", "Rivet", "rivetSB.txt"}, {"bend", "BA", "baSB.txt"},
-            {"developed", "DV", "dvSB.txt"}, {"setback", "SB", "sbSB.txt"}};
-        for (String[] s : sections) {
-            tapTagged(s[0]);
-            tapTagged(s[1]);
-            assertEquals("Info: " + asset(s[2]), message());
-            tap(((View) tagged(s[1]).getParent()).findViewById(R.id.btnexitsection));
-        }
+        checkInfo("rivet", "Rivet", "rivetSB.txt");
+        checkInfo("bend", "BA", "baSB.txt");
+        checkInfo("developed", "DV", "dvSB.txt");
+        checkInfo("setback", "SB", "sbSB.txt");
     }
 }

@@ -1,5 +1,8 @@
 package com.evrato.aptoolbox;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
@@ -90,5 +93,27 @@ abstract class Ui {
 
     String asset(String name) throws Exception {
         return new String(activity.getAssets().open(name).readAllBytes(), "UTF-8");
+    }
+
+    /** Each menu button (by tag) opens its section over the menu; the section's exit button returns. */
+    void checkSections(int menu, int[] sections, String... tags) {
+        for (int i = 0; i < sections.length; i++) {
+            tapTagged(tags[i]);
+            assertTrue(shows(sections[i]));
+            assertFalse(shows(menu));
+            tap(view(sections[i]).findViewById(R.id.btnexitsection));
+            assertFalse(shows(sections[i]));
+            assertTrue(shows(menu));
+        }
+        tapTagged("mainmenu");
+        assertEquals("A&P Toolbox", activity.getTitle().toString());
+    }
+
+    /** Opens a section, checks that its Info button shows the asset's text, and leaves the section. */
+    void checkInfo(String section, String infoTag, String assetName) throws Exception {
+        tapTagged(section);
+        tapTagged(infoTag);
+        assertEquals("Info: " + asset(assetName), message());
+        tap(((View) tagged(infoTag).getParent()).findViewById(R.id.btnexitsection));
     }
 }

@@ -27,18 +27,8 @@ public class WeightBalancePageTest extends Ui {
         for (View field : new View[] {view(R.id.txtdummy), tagged("item")}) {
             assertEquals(0xffffff, field.getBackgroundTintList().getDefaultColor());
         }
-        int[] panels = {R.id.panel_bcg, R.id.panel_agc, R.id.panel_avl, R.id.panel_ballast};
-        String[] tags = {"basicew", "alterations", "adverse", "ballast"};
-        for (int i = 0; i < panels.length; i++) {
-            tapTagged(tags[i]);
-            assertTrue(shows(panels[i]));
-            assertFalse(shows(R.id.panel_main));
-            tap(view(panels[i]).findViewById(R.id.btnexitsection));
-            assertFalse(shows(panels[i]));
-            assertTrue(shows(R.id.panel_main));
-        }
-        tapTagged("mainmenu");
-        assertEquals("A&P Toolbox", activity.getTitle().toString());
+        checkSections(R.id.panel_main, new int[] {R.id.panel_bcg, R.id.panel_agc, R.id.panel_avl, R.id.panel_ballast},
+            "basicew", "alterations", "adverse", "ballast");
     }
 
     @Test
@@ -195,14 +185,10 @@ public class WeightBalancePageTest extends Ui {
 
     @Test
     public void infoShowsEachSectionsText() throws Exception {
-        String[][] sections = {{"basicew", "BCG", "bcgSB.txt"}, {"alterations", "AGC", "agcSB.txt"},
-            {"adverse", "AVL", "avlSB.txt"}, {"ballast", "BAL", "balSB.txt"}};
-        for (String[] s : sections) {
-            tapTagged(s[0]);
-            tapTagged(s[1]);
-            assertEquals("Info: " + asset(s[2]), message());
-            tap(((View) tagged(s[1]).getParent()).findViewById(R.id.btnexitsection));
-        }
+        checkInfo("basicew", "BCG", "bcgSB.txt");
+        checkInfo("alterations", "AGC", "agcSB.txt");
+        checkInfo("adverse", "AVL", "avlSB.txt");
+        checkInfo("ballast", "BAL", "balSB.txt");
     }
 
     private int color(int id) {
