@@ -489,7 +489,7 @@ return "";
  };
  };
 if (BA.ObjectToNumber(_plmnumberofflats._getselectedvalue())>4) { 
-if (__c.Not(Double.parseDouble(_lblsheet_5.getText())>0)) { 
+if (__c.Not(Double.parseDouble(_lblbendradius4.getText())>0 && Double.parseDouble(_lblbend_4.getText())>0 && Double.parseDouble(_lblsheet_5.getText())>0)) { 
 __c.MsgboxAsync(BA.ObjectToCharSequence("Enter non zero numbers for all side, bend angle and bend radius parameters"),BA.ObjectToCharSequence("Advisory"),ba);
 return "";
  };

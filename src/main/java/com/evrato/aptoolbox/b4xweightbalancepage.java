@@ -235,7 +235,7 @@ _i = (int) (0) ;
 for (;(step > 0 && _i <= limit) || (step < 0 && _i >= limit) ;_i = ((int)(0 + _i + step))  ) {
 _ed = (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_ewlist.Get(_i)));
 if (_ed.getObjectOrNull() instanceof android.widget.EditText) {
-_setbackgroundtintlist(_ed,(int) (0xffffff),(int) (0xffffff));
+_setbackgroundtintlist(_ed,(int) (0xffffffff),(int) (0xffffffff));
 }
 }
 };

@@ -24,7 +24,7 @@ public class WeightBalancePageTest extends Ui {
     public void sectionMenuOpensEachSectionAndEntriesAreTinted() {
         assertEquals("Weight & Balance", activity.getTitle().toString());
         for (View field : new View[] {view(R.id.txtdummy), tagged("item")}) {
-            assertEquals(0xffffff, field.getBackgroundTintList().getDefaultColor());
+            assertEquals(0xffffffff, field.getBackgroundTintList().getDefaultColor());
         }
         checkSections(R.id.panel_main, new int[] {R.id.panel_bcg, R.id.panel_agc, R.id.panel_avl, R.id.panel_ballast},
             "basicew", "alterations", "adverse", "ballast");
