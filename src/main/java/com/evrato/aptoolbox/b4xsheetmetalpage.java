@@ -185,7 +185,7 @@ _lbldenominator = new B4XViewWrapper();
 _lblnumerator = new B4XViewWrapper();
 _lblcomputedbendallowance = new B4XViewWrapper();
 _zeroes = "0.000";
-_precision = (int) (3);
+_precision = 3;
 _advisory = "Advisory";
 _deviceheight = 0;
 _devicewidth = 0;
@@ -307,7 +307,7 @@ public String  _btn_dv_convertfraction_click() throws Exception{
 if (__c.Not(_checkfraction(_lbl_dv_numerator.getText(),_lbl_dv_denominator.getText()))) { 
 _lbl_dv_frac2dec.setText(BA.ObjectToCharSequence(_zeroes));
  }else {
-_lbl_dv_frac2dec.setText(BA.ObjectToCharSequence(__c.NumberFormat(_convertfraction((float) (Double.parseDouble(_lbl_dv_numerator.getText())),(float) (Double.parseDouble(_lbl_dv_denominator.getText()))),(int) (1),(int) (4))));
+_lbl_dv_frac2dec.setText(BA.ObjectToCharSequence(__c.NumberFormat(_convertfraction((float) (Double.parseDouble(_lbl_dv_numerator.getText())),(float) (Double.parseDouble(_lbl_dv_denominator.getText()))),1,4)));
  };
 return "";
 }
@@ -316,8 +316,8 @@ B4XViewWrapper _tv = null;
 int _tvi = 0;
 {
 final int step2 = 1;
-final int limit2 = (int) (_pane_subba.getNumberOfViews()-1);
-_tvi = (int) (0) ;
+final int limit2 = _pane_subba.getNumberOfViews()-1;
+_tvi = 0;
 for (;_tvi <= limit2 ;_tvi = _tvi + step2 ) {
 _tv = new B4XViewWrapper();
 _tv = _pane_subba.GetView(_tvi);
@@ -326,7 +326,7 @@ if ((_tv.getObjectOrNull() instanceof android.widget.Button)) {
 _tv.setText(BA.ObjectToCharSequence(_tv.getText()));
  }else if((_tv.getObjectOrNull() instanceof android.widget.TextView)) { 
 // Views tagged "noclr" keep their text. Every other TextView in the pane is reset to 0.
-if ((_tv.getTag().equals((Object)("noclr")))==__c.False) { 
+if ((_tv.getTag().equals("noclr"))==__c.False) { 
 _tv.setText(BA.ObjectToCharSequence(0));};
  };
  }
@@ -356,8 +356,8 @@ B4XViewWrapper _tv = null;
 int _tvi = 0;
 {
 final int step2 = 1;
-final int limit2 = (int) (_pane_subrivetsize.getNumberOfViews()-1);
-_tvi = (int) (0) ;
+final int limit2 = _pane_subrivetsize.getNumberOfViews()-1;
+_tvi = 0;
 for (;_tvi <= limit2 ;_tvi = _tvi + step2 ) {
 _tv = new B4XViewWrapper();
 _tv = _pane_subrivetsize.GetView(_tvi);
@@ -365,7 +365,7 @@ if ((_tv.getObjectOrNull() instanceof android.widget.Button)) {
 // reassigning the text converts the button to a B4XView type object
 _tv.setText(BA.ObjectToCharSequence(_tv.getText()));
  }else if((_tv.getObjectOrNull() instanceof android.widget.TextView)) { 
-if ((_tv.getTag().equals((Object)("noclr")))==__c.False) { 
+if ((_tv.getTag().equals("noclr"))==__c.False) { 
 _tv.setText(BA.ObjectToCharSequence(_zeroes));};
  };
  }
@@ -380,8 +380,8 @@ B4XViewWrapper _tv = null;
 int _tvi = 0;
 {
 final int step2 = 1;
-final int limit2 = (int) (_pane_subsetback.getNumberOfViews()-1);
-_tvi = (int) (0) ;
+final int limit2 = _pane_subsetback.getNumberOfViews()-1;
+_tvi = 0;
 for (;_tvi <= limit2 ;_tvi = _tvi + step2 ) {
 _tv = new B4XViewWrapper();
 _tv = _pane_subsetback.GetView(_tvi);
@@ -389,7 +389,7 @@ if ((_tv.getObjectOrNull() instanceof android.widget.Button)) {
 // reassigning the text converts the button to a B4XView type object
 _tv.setText(BA.ObjectToCharSequence(_tv.getText()));
  }else if((_tv.getObjectOrNull() instanceof android.widget.TextView)) { 
-if ((_tv.getTag().equals((Object)("noclr")))==__c.False) { 
+if ((_tv.getTag().equals("noclr"))==__c.False) { 
 _tv.setText(BA.ObjectToCharSequence(0));};
  };
  }
@@ -453,7 +453,7 @@ _r = (float) ((__c.IsNumber(_lbl_br.getText())?(Double.parseDouble(_lbl_br.getTe
 _t = (float) ((__c.IsNumber(_lbl_mt.getText())?(Double.parseDouble(_lbl_mt.getText())):(0)));
 _n = (float) ((__c.IsNumber(_lbl_n.getText())?(Double.parseDouble(_lbl_n.getText())):(0)));
 if (__c.Not(_r>0 && _t>0 && _n>0)) { 
-__c.MsgboxAsync(BA.ObjectToCharSequence(_errsb((int) (4))),BA.ObjectToCharSequence(_advisory),ba);
+__c.MsgboxAsync(BA.ObjectToCharSequence(_errsb(4)),BA.ObjectToCharSequence(_advisory),ba);
  }else {
 // Bend allowance = (0.01743 * R + 0.0078 * T) * N. For example, R 0.125, T 0.040 and N 90 give
 // 0.00249075 * 90 = 0.2241675.
@@ -501,53 +501,53 @@ _bendangle = (float) (Double.parseDouble(_lblbend_1.getText()));
 _sb = _convertkfactor(_bendangle)*(_metal_thickness+_bendradius);
 // Setbacks and allowances are written rounded to _precision decimals. The flat and total steps
 // below parse these labels back, so they work on the rounded figures.
-_lbl_sb_12.setText(BA.ObjectToCharSequence(__c.NumberFormat(_sb,(int) (1),_precision)));
+_lbl_sb_12.setText(BA.ObjectToCharSequence(__c.NumberFormat(_sb,1,_precision)));
 _ba = (float) ((_metal_thickness*0.0078+_bendradius*0.01743)*_bendangle);
-_lbl_ba_1.setText(BA.ObjectToCharSequence(__c.NumberFormat(_ba,(int) (1),_precision)));
+_lbl_ba_1.setText(BA.ObjectToCharSequence(__c.NumberFormat(_ba,1,_precision)));
 if (BA.ObjectToNumber(_plmnumberofflats._getselectedvalue())>2) { 
 _bendradius = (float) (Double.parseDouble(_lblbendradius2.getText()));
 _bendangle = (float) (Double.parseDouble(_lblbend_2.getText()));
 _sb = _convertkfactor(_bendangle)*(_metal_thickness+_bendradius);
-_lbl_sb_23.setText(BA.ObjectToCharSequence(__c.NumberFormat(_sb,(int) (1),_precision)));
+_lbl_sb_23.setText(BA.ObjectToCharSequence(__c.NumberFormat(_sb,1,_precision)));
 _ba = (float) ((_metal_thickness*0.0078+_bendradius*0.01743)*_bendangle);
-_lbl_ba_2.setText(BA.ObjectToCharSequence(__c.NumberFormat(_ba,(int) (1),_precision)));
+_lbl_ba_2.setText(BA.ObjectToCharSequence(__c.NumberFormat(_ba,1,_precision)));
  };
 if (BA.ObjectToNumber(_plmnumberofflats._getselectedvalue())>3) { 
 _bendradius = (float) (Double.parseDouble(_lblbendradius3.getText()));
 _bendangle = (float) (Double.parseDouble(_lblbend_3.getText()));
 _sb = _convertkfactor(_bendangle)*(_metal_thickness+_bendradius);
-_lbl_sb_34.setText(BA.ObjectToCharSequence(__c.NumberFormat(_sb,(int) (1),_precision)));
+_lbl_sb_34.setText(BA.ObjectToCharSequence(__c.NumberFormat(_sb,1,_precision)));
 _ba = (float) ((_metal_thickness*0.0078+_bendradius*0.01743)*_bendangle);
-_lbl_ba_3.setText(BA.ObjectToCharSequence(__c.NumberFormat(_ba,(int) (1),_precision)));
+_lbl_ba_3.setText(BA.ObjectToCharSequence(__c.NumberFormat(_ba,1,_precision)));
  };
 if (BA.ObjectToNumber(_plmnumberofflats._getselectedvalue())>4) { 
 _bendradius = (float) (Double.parseDouble(_lblbendradius4.getText()));
 _bendangle = (float) (Double.parseDouble(_lblbend_4.getText()));
 _sb = _convertkfactor(_bendangle)*(_metal_thickness+_bendradius);
-_lbl_sb_45.setText(BA.ObjectToCharSequence(__c.NumberFormat(_sb,(int) (1),_precision)));
+_lbl_sb_45.setText(BA.ObjectToCharSequence(__c.NumberFormat(_sb,1,_precision)));
 _ba = (float) (_bendangle*(_metal_thickness*0.0078+_bendradius*0.01743));
-_lbl_ba_4.setText(BA.ObjectToCharSequence(__c.NumberFormat(_ba,(int) (1),_precision)));
+_lbl_ba_4.setText(BA.ObjectToCharSequence(__c.NumberFormat(_ba,1,_precision)));
  };
 // Each flat is its sheet length minus the setback of every bend touching it. End flats lose one
 // setback and middle flats lose two.
-_lblflat_1.setText(BA.ObjectToCharSequence(__c.NumberFormat((Double.parseDouble(_lblsheet_1.getText())-Double.parseDouble(_lbl_sb_12.getText())),(int) (1),_precision)));
+_lblflat_1.setText(BA.ObjectToCharSequence(__c.NumberFormat((Double.parseDouble(_lblsheet_1.getText())-Double.parseDouble(_lbl_sb_12.getText())),1,_precision)));
 // This must run before the subtraction of sb_23 below, which reads back the text written here.
-_lblflat_2.setText(BA.ObjectToCharSequence(__c.NumberFormat((Double.parseDouble(_lblsheet_2.getText())-Double.parseDouble(_lbl_sb_12.getText())),(int) (1),_precision)));
+_lblflat_2.setText(BA.ObjectToCharSequence(__c.NumberFormat((Double.parseDouble(_lblsheet_2.getText())-Double.parseDouble(_lbl_sb_12.getText())),1,_precision)));
 if (BA.ObjectToNumber(_plmnumberofflats._getselectedvalue())>2) { 
-_lblflat_2.setText(BA.ObjectToCharSequence(__c.NumberFormat((Double.parseDouble(_lblflat_2.getText())-Double.parseDouble(_lbl_sb_23.getText())),(int) (1),_precision)));
-_lblflat_3.setText(BA.ObjectToCharSequence(__c.NumberFormat((Double.parseDouble(_lblsheet_3.getText())-Double.parseDouble(_lbl_sb_23.getText())),(int) (1),_precision)));
+_lblflat_2.setText(BA.ObjectToCharSequence(__c.NumberFormat((Double.parseDouble(_lblflat_2.getText())-Double.parseDouble(_lbl_sb_23.getText())),1,_precision)));
+_lblflat_3.setText(BA.ObjectToCharSequence(__c.NumberFormat((Double.parseDouble(_lblsheet_3.getText())-Double.parseDouble(_lbl_sb_23.getText())),1,_precision)));
  };
 if (BA.ObjectToNumber(_plmnumberofflats._getselectedvalue())>3) { 
-_lblflat_3.setText(BA.ObjectToCharSequence(__c.NumberFormat((Double.parseDouble(_lblflat_3.getText())-Double.parseDouble(_lbl_sb_34.getText())),(int) (1),_precision)));
-_lblflat_4.setText(BA.ObjectToCharSequence(__c.NumberFormat((Double.parseDouble(_lblsheet_4.getText())-Double.parseDouble(_lbl_sb_34.getText())),(int) (1),_precision)));
+_lblflat_3.setText(BA.ObjectToCharSequence(__c.NumberFormat((Double.parseDouble(_lblflat_3.getText())-Double.parseDouble(_lbl_sb_34.getText())),1,_precision)));
+_lblflat_4.setText(BA.ObjectToCharSequence(__c.NumberFormat((Double.parseDouble(_lblsheet_4.getText())-Double.parseDouble(_lbl_sb_34.getText())),1,_precision)));
  };
 if (BA.ObjectToNumber(_plmnumberofflats._getselectedvalue())>4) { 
-_lblflat_4.setText(BA.ObjectToCharSequence(__c.NumberFormat((Double.parseDouble(_lblflat_4.getText())-Double.parseDouble(_lbl_sb_45.getText())),(int) (1),_precision)));
-_lblflat_5.setText(BA.ObjectToCharSequence(__c.NumberFormat((Double.parseDouble(_lblsheet_5.getText())-Double.parseDouble(_lbl_sb_45.getText())),(int) (1),_precision)));
+_lblflat_4.setText(BA.ObjectToCharSequence(__c.NumberFormat((Double.parseDouble(_lblflat_4.getText())-Double.parseDouble(_lbl_sb_45.getText())),1,_precision)));
+_lblflat_5.setText(BA.ObjectToCharSequence(__c.NumberFormat((Double.parseDouble(_lblsheet_5.getText())-Double.parseDouble(_lbl_sb_45.getText())),1,_precision)));
  };
 // developed width: all flats plus all bend allowances
 _d = (float) (Double.parseDouble(_lblflat_1.getText())+Double.parseDouble(_lblflat_2.getText())+Double.parseDouble(_lblflat_3.getText())+Double.parseDouble(_lblflat_4.getText())+Double.parseDouble(_lblflat_5.getText())+Double.parseDouble(_lbl_ba_1.getText())+Double.parseDouble(_lbl_ba_2.getText())+Double.parseDouble(_lbl_ba_3.getText())+Double.parseDouble(_lbl_ba_4.getText()));
-_lblcomputeddw.setText(BA.ObjectToCharSequence(__c.NumberFormat(_d,(int) (1),_precision)));
+_lblcomputeddw.setText(BA.ObjectToCharSequence(__c.NumberFormat(_d,1,_precision)));
 // Switches straight to the result pane after a successful compute. Invalid input keeps the input
 // pane showing.
 _btnjumptooutput_click();
@@ -566,13 +566,13 @@ _r = (float) ((__c.IsNumber(_lbl_br_sb.getText())?(Double.parseDouble(_lbl_br_sb
 _t = (float) ((__c.IsNumber(_lbl_mt_sb.getText())?(Double.parseDouble(_lbl_mt_sb.getText())):(0)));
 _n = (float) ((__c.IsNumber(_lbl_n_sb.getText())?(Double.parseDouble(_lbl_n_sb.getText())):(0)));
 if (__c.Not(_r>0 && _t>0 && _n>0)) { 
-__c.MsgboxAsync(BA.ObjectToCharSequence(_errsb((int) (4))),BA.ObjectToCharSequence(_advisory),ba);
+__c.MsgboxAsync(BA.ObjectToCharSequence(_errsb(4)),BA.ObjectToCharSequence(_advisory),ba);
  }else {
 // The K-factor is tan(N / 2) with N in degrees. For example, 60 degrees gives 0.57735, and with R
 // + T = 0.165 the setback is 0.09526.
 _kfactor = _convertkfactor(_n);
-_lblkfactor.setText(BA.ObjectToCharSequence(__c.NumberFormat(_kfactor,(int) (1),(int) (5))));
-_lblcomputedsetback.setText(BA.ObjectToCharSequence(__c.NumberFormat((_r+_t)*_kfactor,(int) (1),(int) (5))));
+_lblkfactor.setText(BA.ObjectToCharSequence(__c.NumberFormat(_kfactor,1,5)));
+_lblcomputedsetback.setText(BA.ObjectToCharSequence(__c.NumberFormat((_r+_t)*_kfactor,1,5)));
  };
 return "";
 }
@@ -580,7 +580,7 @@ public String  _btnconvertfraction_click() throws Exception{
 if (__c.Not(_checkfraction(_lblnumerator.getText(),_lbldenominator.getText()))) { 
 _lbl_br.setText(BA.ObjectToCharSequence(_zeroes));
  }else {
-_lbl_br.setText(BA.ObjectToCharSequence(__c.NumberFormat(_convertfraction((float) (Double.parseDouble(_lblnumerator.getText())),(float) (Double.parseDouble(_lbldenominator.getText()))),(int) (1),(int) (5))));
+_lbl_br.setText(BA.ObjectToCharSequence(__c.NumberFormat(_convertfraction((float) (Double.parseDouble(_lblnumerator.getText())),(float) (Double.parseDouble(_lbldenominator.getText()))),1,5)));
  };
 return "";
 }
@@ -588,7 +588,7 @@ public String  _btnconvertfraction_dv_click() throws Exception{
 if (__c.Not(_checkfraction(_lbl_dv_numerator.getText(),_lbl_dv_denominator.getText()))) { 
 _lbl_dv_frac2dec.setText(BA.ObjectToCharSequence(_zeroes));
  }else {
-_lbl_dv_frac2dec.setText(BA.ObjectToCharSequence(__c.NumberFormat(_convertfraction((float) (Double.parseDouble(_lbl_dv_numerator.getText())),(float) (Double.parseDouble(_lbl_dv_denominator.getText()))),(int) (1),(int) (4))));
+_lbl_dv_frac2dec.setText(BA.ObjectToCharSequence(__c.NumberFormat(_convertfraction((float) (Double.parseDouble(_lbl_dv_numerator.getText())),(float) (Double.parseDouble(_lbl_dv_denominator.getText()))),1,4)));
  };
 return "";
 }
@@ -596,7 +596,7 @@ public String  _btnconvertfraction_sb_click() throws Exception{
 if (__c.Not(_checkfraction(_lblnumerator_sb.getText(),_lbldenominator_sb.getText()))) { 
 _lbl_br_sb.setText(BA.ObjectToCharSequence(_zeroes));
  }else {
-_lbl_br_sb.setText(BA.ObjectToCharSequence(__c.NumberFormat(_convertfraction((float) (Double.parseDouble(_lblnumerator_sb.getText())),(float) (Double.parseDouble(_lbldenominator_sb.getText()))),(int) (1),(int) (5))));
+_lbl_br_sb.setText(BA.ObjectToCharSequence(__c.NumberFormat(_convertfraction((float) (Double.parseDouble(_lblnumerator_sb.getText())),(float) (Double.parseDouble(_lbldenominator_sb.getText()))),1,5)));
  };
 return "";
 }
@@ -688,7 +688,7 @@ if (__c.Not(__c.IsNumber(_n))) {
  }else if(__c.Not(__c.IsNumber(_d))) { 
  }else if((_d).equals(BA.NumberToString(0))) { 
 // zero denominator
-__c.MsgboxAsync(BA.ObjectToCharSequence(_errsb((int) (2))),BA.ObjectToCharSequence(_advisory),ba);
+__c.MsgboxAsync(BA.ObjectToCharSequence(_errsb(2)),BA.ObjectToCharSequence(_advisory),ba);
  }else {
 _t = __c.True;
  };
@@ -705,10 +705,10 @@ anywheresoftware.b4a.objects.collections.List _l = null;
 _jo = new anywheresoftware.b4j.object.JavaObject();
 _l = new anywheresoftware.b4a.objects.collections.List();
 _l.Initialize();
-_l.Add((Object)("logcat"));
-_l.Add((Object)("-c"));
+_l.Add("logcat");
+_l.Add("-c");
 _jo = _jo.InitializeNewInstance("java.lang.ProcessBuilder",new Object[]{_l.getObject()});
-_jo.RunMethod("redirectErrorStream",new Object[]{(Object)(__c.True)});
+_jo.RunMethod("redirectErrorStream",new Object[]{__c.True});
 _jo.RunMethod("start",(Object[])(__c.Null));
 return "";
 }
@@ -954,7 +954,7 @@ case 9:
 state = 7;
 // Polls every 50 ms instead of blocking, so the UI thread stays free to deliver the Keyboard_Click
 // events that end the wait.
-parent.__c.Sleep(ba,this,(int) (50));
+parent.__c.Sleep(ba,this,50);
 this.state = 34;
 return;
 
@@ -975,7 +975,7 @@ break;
 
 case 13:
 state = 14;
-parent.__c.MsgboxAsync(BA.ObjectToCharSequence(parent._errsb((int) (5))),BA.ObjectToCharSequence(parent._advisory),ba);
+parent.__c.MsgboxAsync(BA.ObjectToCharSequence(parent._errsb(5)),BA.ObjectToCharSequence(parent._advisory),ba);
 _mi.setText(BA.ObjectToCharSequence("0"));
 // Returning here ends the entry. The tag checks further down, and their side effects, never run
 // for this value.
@@ -1006,7 +1006,7 @@ break;
 
 case 19:
 state = 20;
-parent.__c.MsgboxAsync(BA.ObjectToCharSequence(parent._errsb((int) (1))),BA.ObjectToCharSequence(parent._advisory),ba);
+parent.__c.MsgboxAsync(BA.ObjectToCharSequence(parent._errsb(1)),BA.ObjectToCharSequence(parent._advisory),ba);
 _mi.setText(BA.ObjectToCharSequence("0"));
 return;
 
@@ -1032,7 +1032,7 @@ break;
 
 case 25:
 state = 26;
-parent.__c.MsgboxAsync(BA.ObjectToCharSequence(parent._errsb((int) (3))),BA.ObjectToCharSequence(parent._advisory),ba);
+parent.__c.MsgboxAsync(BA.ObjectToCharSequence(parent._errsb(3)),BA.ObjectToCharSequence(parent._advisory),ba);
 _mi.setText(BA.ObjectToCharSequence("0"));
 return;
 
@@ -1051,7 +1051,7 @@ break;
 
 case 29:
 state = 30;
-parent.__c.MsgboxAsync(BA.ObjectToCharSequence(parent._errsb((int) (6))),BA.ObjectToCharSequence(parent._advisory),ba);
+parent.__c.MsgboxAsync(BA.ObjectToCharSequence(parent._errsb(6)),BA.ObjectToCharSequence(parent._advisory),ba);
 _mi.setText(BA.ObjectToCharSequence(""));
 return;
 
@@ -1138,7 +1138,7 @@ break;
 
 case 9:
 state = 7;
-parent.__c.Sleep(ba,this,(int) (50));
+parent.__c.Sleep(ba,this,50);
 this.state = 31;
 return;
 
@@ -1172,7 +1172,7 @@ break;
 
 case 16:
 state = 17;
-parent.__c.MsgboxAsync(BA.ObjectToCharSequence(parent._errsb((int) (1))),BA.ObjectToCharSequence(parent._advisory),ba);
+parent.__c.MsgboxAsync(BA.ObjectToCharSequence(parent._errsb(1)),BA.ObjectToCharSequence(parent._advisory),ba);
 _mi.setText(BA.ObjectToCharSequence("0"));
 return;
 
@@ -1196,7 +1196,7 @@ break;
 
 case 22:
 state = 23;
-parent.__c.MsgboxAsync(BA.ObjectToCharSequence(parent._errsb((int) (3))),BA.ObjectToCharSequence(parent._advisory),ba);
+parent.__c.MsgboxAsync(BA.ObjectToCharSequence(parent._errsb(3)),BA.ObjectToCharSequence(parent._advisory),ba);
 _mi.setText(BA.ObjectToCharSequence("0"));
 return;
 
@@ -1213,7 +1213,7 @@ break;
 
 case 26:
 state = 27;
-parent.__c.MsgboxAsync(BA.ObjectToCharSequence(parent._errsb((int) (6))),BA.ObjectToCharSequence(parent._advisory),ba);
+parent.__c.MsgboxAsync(BA.ObjectToCharSequence(parent._errsb(6)),BA.ObjectToCharSequence(parent._advisory),ba);
 _mi.setText(BA.ObjectToCharSequence(""));
 return;
 
@@ -1300,7 +1300,7 @@ break;
 
 case 9:
 state = 7;
-parent.__c.Sleep(ba,this,(int) (50));
+parent.__c.Sleep(ba,this,50);
 this.state = 18;
 return;
 
@@ -1319,7 +1319,7 @@ break;
 
 case 13:
 state = 14;
-parent.__c.MsgboxAsync(BA.ObjectToCharSequence(parent._errsb((int) (5))),BA.ObjectToCharSequence(parent._advisory),ba);
+parent.__c.MsgboxAsync(BA.ObjectToCharSequence(parent._errsb(5)),BA.ObjectToCharSequence(parent._advisory),ba);
 _mi.setText(BA.ObjectToCharSequence("0"));
 return;
 
@@ -1333,7 +1333,7 @@ break;
 
 case 16:
 state = 17;
-parent.__c.MsgboxAsync(BA.ObjectToCharSequence(parent._errsb((int) (1))),BA.ObjectToCharSequence(parent._advisory),ba);
+parent.__c.MsgboxAsync(BA.ObjectToCharSequence(parent._errsb(1)),BA.ObjectToCharSequence(parent._advisory),ba);
 _mi.setText(BA.ObjectToCharSequence("0"));
 return;
 
@@ -1406,7 +1406,7 @@ break;
 
 case 9:
 state = 7;
-parent.__c.Sleep(ba,this,(int) (50));
+parent.__c.Sleep(ba,this,50);
 this.state = 40;
 return;
 
@@ -1444,7 +1444,7 @@ break;
 
 case 17:
 state = 18;
-parent.__c.MsgboxAsync(BA.ObjectToCharSequence(parent._errsb((int) (5))),BA.ObjectToCharSequence(parent._advisory),ba);
+parent.__c.MsgboxAsync(BA.ObjectToCharSequence(parent._errsb(5)),BA.ObjectToCharSequence(parent._advisory),ba);
 return;
 
 case 18:
@@ -1470,7 +1470,7 @@ break;
 
 case 23:
 state = 24;
-parent.__c.MsgboxAsync(BA.ObjectToCharSequence(parent._errsb((int) (1))),BA.ObjectToCharSequence(parent._advisory),ba);
+parent.__c.MsgboxAsync(BA.ObjectToCharSequence(parent._errsb(1)),BA.ObjectToCharSequence(parent._advisory),ba);
 _mi.setText(BA.ObjectToCharSequence("0"));
 return;
 
@@ -1498,13 +1498,13 @@ break;
 
 case 29:
 state = 32;
-parent.__c.MsgboxAsync(BA.ObjectToCharSequence(parent._errsb((int) (3))),BA.ObjectToCharSequence(parent._advisory),ba);
+parent.__c.MsgboxAsync(BA.ObjectToCharSequence(parent._errsb(3)),BA.ObjectToCharSequence(parent._advisory),ba);
 _mi.setText(BA.ObjectToCharSequence("0"));
 return;
 
 case 31:
 state = 32;
-parent._lblkfactor.setText(BA.ObjectToCharSequence(parent.__c.NumberFormat(parent._convertkfactor((float) (Double.parseDouble(parent._lbl_n_sb.getText()))),(int) (1),(int) (5))));
+parent._lblkfactor.setText(BA.ObjectToCharSequence(parent.__c.NumberFormat(parent._convertkfactor((float) (Double.parseDouble(parent._lbl_n_sb.getText()))),1,5)));
 break;
 
 case 32:
@@ -1520,7 +1520,7 @@ break;
 
 case 35:
 state = 36;
-parent.__c.MsgboxAsync(BA.ObjectToCharSequence(parent._errsb((int) (6))),BA.ObjectToCharSequence(parent._advisory),ba);
+parent.__c.MsgboxAsync(BA.ObjectToCharSequence(parent._errsb(6)),BA.ObjectToCharSequence(parent._advisory),ba);
 _mi.setText(BA.ObjectToCharSequence(""));
 return;
 
@@ -1555,38 +1555,38 @@ break;
  * run before that event. The centred sub-panes keep the sizes from their layout.
  */
 public String  _pageresize() throws Exception{
-_pane_main.setLeft((int) (0));
-_pane_main.setTop((int) (0));
+_pane_main.setLeft(0);
+_pane_main.setTop(0);
 _pane_main.setWidth(_devicewidth);
 _pane_main.setHeight(_deviceheight);
 _imageview1.setWidth(_pane_main.getWidth());
 _imageview1.setHeight(_pane_main.getHeight());
-_pane_setback.setLeft((int) (0));
-_pane_setback.setTop((int) (0));
+_pane_setback.setLeft(0);
+_pane_setback.setTop(0);
 _pane_setback.setWidth(_devicewidth);
 _pane_setback.setHeight(_deviceheight);
 _imageview2.setWidth(_pane_setback.getWidth());
 _imageview2.setHeight(_pane_setback.getHeight());
-_pane_rivetsize.setLeft((int) (0));
-_pane_rivetsize.setTop((int) (0));
+_pane_rivetsize.setLeft(0);
+_pane_rivetsize.setTop(0);
 _pane_rivetsize.setWidth(_devicewidth);
 _pane_rivetsize.setHeight(_deviceheight);
 _imageview3.setWidth(_pane_rivetsize.getWidth());
 _imageview3.setHeight(_pane_rivetsize.getHeight());
-_pane_ba.setLeft((int) (0));
-_pane_ba.setTop((int) (0));
+_pane_ba.setLeft(0);
+_pane_ba.setTop(0);
 _pane_ba.setWidth(_devicewidth);
 _pane_ba.setHeight(_deviceheight);
 _imageview4.setWidth(_pane_ba.getWidth());
 _imageview4.setHeight(_pane_ba.getHeight());
-_pane_dv_input.setLeft((int) (0));
-_pane_dv_input.setTop((int) (0));
+_pane_dv_input.setLeft(0);
+_pane_dv_input.setTop(0);
 _pane_dv_input.setWidth(_devicewidth);
 _pane_dv_input.setHeight(_deviceheight);
 _imageview5.setWidth(_pane_dv_input.getWidth());
 _imageview5.setHeight(_pane_dv_input.getHeight());
-_pane_dv_output.setLeft((int) (0));
-_pane_dv_output.setTop((int) (0));
+_pane_dv_output.setLeft(0);
+_pane_dv_output.setTop(0);
 _pane_dv_output.setWidth(_devicewidth);
 _pane_dv_output.setHeight(_deviceheight);
 _imageview6.setWidth(_pane_dv_output.getWidth());
@@ -1609,7 +1609,7 @@ public float  _panelleft(float _w) throws Exception{
 // A panel wider than the screen is pinned to the left edge. Otherwise it is centred, so 300 wide
 // on a 400 wide screen gives 50.
 if (_w>_devicewidth) { 
-return (float) (0);
+return 0f;
  }else {
 return (float) (((_devicewidth-_w)/(double)2));
  }
@@ -1617,7 +1617,7 @@ return (float) (((_devicewidth-_w)/(double)2));
 public float  _paneltop(float _h) throws Exception{
 // centres the panel, raised by 5% of the screen height
 if (_h>_deviceheight*.95) { 
-return (float) (0);
+return 0f;
  }else {
 return (float) (((_deviceheight-_h)/(double)2-(.05*_deviceheight)));
  }
@@ -1628,7 +1628,7 @@ return (float) (((_deviceheight-_h)/(double)2-(.05*_deviceheight)));
  * width.
  */
 public String  _plmnumberofflats_valuechanged(Object _value) throws Exception{
-switch (BA.switchObjectToInt(_value,(int) (2),(int) (3),(int) (4),(int) (5))) {
+switch (BA.switchObjectToInt(_value,2,3,4,5)) {
 case 0:
 _pane_bend2.setVisible(__c.False);
 _pane_sheet3.setVisible(__c.False);
@@ -1677,7 +1677,7 @@ return "";
  * picked as the widest sheet.
  */
 public String  _plmnumberofsheets_valuechanged(Object _value) throws Exception{
-switch (BA.switchObjectToInt(_value,(int) (2),(int) (3),(int) (4),(int) (5))) {
+switch (BA.switchObjectToInt(_value,2,3,4,5)) {
 case 0:
 _label_s3.setVisible(__c.False);
 _lbl_s3.setVisible(__c.False);

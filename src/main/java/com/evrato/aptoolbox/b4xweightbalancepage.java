@@ -230,12 +230,12 @@ _ewlist = _root.GetAllViewsRecursive();
 // give every EditText a white background tint
 {
 final int step = 1;
-final int limit = (int) (_ewlist.getSize()-1);
-_i = (int) (0) ;
+final int limit = _ewlist.getSize()-1;
+_i = 0;
 for (;(step > 0 && _i <= limit) || (step < 0 && _i >= limit) ;_i = ((int)(0 + _i + step))  ) {
 _ed = (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_ewlist.Get(_i)));
 if (_ed.getObjectOrNull() instanceof android.widget.EditText) {
-_setbackgroundtintlist(_ed,(int) (0xffffffff),(int) (0xffffffff));
+_setbackgroundtintlist(_ed,0xffffffff,0xffffffff);
 }
 }
 };
@@ -245,25 +245,25 @@ public String  _btn_avl_calculate_click() throws Exception{
 // The checks run in order and only the first failure is reported. Nothing is calculated unless all
 // of them pass.
 if (__c.Not(_checknonzeronumber(_lbl_avl_maxgw.getText()))) { 
-__c.MsgboxAsync(BA.ObjectToCharSequence(_errsb((int) (13))),BA.ObjectToCharSequence(_advisory),ba);
+__c.MsgboxAsync(BA.ObjectToCharSequence(_errsb(13)),BA.ObjectToCharSequence(_advisory),ba);
  }else 
 { if ((_lbl_avl_mincg.getText()).equals(_lbl_avl_maxcg.getText())) { 
-__c.MsgboxAsync(BA.ObjectToCharSequence(_errsb((int) (15))),BA.ObjectToCharSequence(_advisory),ba);
+__c.MsgboxAsync(BA.ObjectToCharSequence(_errsb(15)),BA.ObjectToCharSequence(_advisory),ba);
  }else 
 { if (__c.Not(_checknonzeronumber(_lbl_avl_acwt.getText()))) { 
-__c.MsgboxAsync(BA.ObjectToCharSequence(_errsb((int) (14))),BA.ObjectToCharSequence(_advisory),ba);
+__c.MsgboxAsync(BA.ObjectToCharSequence(_errsb(14)),BA.ObjectToCharSequence(_advisory),ba);
  }else 
 { if (__c.Not(_checknonzeronumber(_lbl_avl_pilotwt.getText()))) { 
-__c.MsgboxAsync(BA.ObjectToCharSequence(_errsb((int) (17))),BA.ObjectToCharSequence(_advisory),ba);
+__c.MsgboxAsync(BA.ObjectToCharSequence(_errsb(17)),BA.ObjectToCharSequence(_advisory),ba);
  }else 
 { if (__c.Not(_checknonzeronumber(_lbl_avl_fuelwt.getText()))) { 
-__c.MsgboxAsync(BA.ObjectToCharSequence(_errsb((int) (18))),BA.ObjectToCharSequence(_advisory),ba);
+__c.MsgboxAsync(BA.ObjectToCharSequence(_errsb(18)),BA.ObjectToCharSequence(_advisory),ba);
  }else 
 { if (__c.Not(_checknonzeronumber(_lbl_avl_meto.getText()))) { 
-__c.MsgboxAsync(BA.ObjectToCharSequence(_errsb((int) (19))),BA.ObjectToCharSequence(_advisory),ba);
+__c.MsgboxAsync(BA.ObjectToCharSequence(_errsb(19)),BA.ObjectToCharSequence(_advisory),ba);
  }else 
 { if (__c.Not(_checknonzeronumber(_lbl_avl_oilwt.getText())) && (_btnmfyear.getText()).equals("3/1978 -")) { 
-__c.MsgboxAsync(BA.ObjectToCharSequence(_errsb((int) (20))),BA.ObjectToCharSequence(_advisory),ba);
+__c.MsgboxAsync(BA.ObjectToCharSequence(_errsb(20)),BA.ObjectToCharSequence(_advisory),ba);
  }else {
 // Both limit calculations read the arm labels filled in by the entry handler, so the arms must be
 // current before this runs.
@@ -280,8 +280,8 @@ _i = 0;
 _v = new anywheresoftware.b4a.objects.B4XViewWrapper();
 {
 final int step = 1;
-final int limit = (int) (_panel_subavl.getNumberOfViews()-1);
-_i = (int) (0) ;
+final int limit = _panel_subavl.getNumberOfViews()-1;
+_i = 0;
 for (;(step > 0 && _i <= limit) || (step < 0 && _i >= limit) ;_i = ((int)(0 + _i + step))  ) {
 _v = _panel_subavl.GetView(_i);
 // Button must be tested before TextView because Button is a subclass of TextView. Reversed,
@@ -289,7 +289,7 @@ _v = _panel_subavl.GetView(_i);
 if (_v.getObjectOrNull() instanceof android.widget.Button) {
 // reassign to refresh the button text
 _v.setText(BA.ObjectToCharSequence(_v.getText()));
- }else if(_v.getObjectOrNull() instanceof android.widget.TextView && __c.Not((_v.getTag()).equals((Object)("noclr")))){
+ }else if(_v.getObjectOrNull() instanceof android.widget.TextView && __c.Not((_v.getTag()).equals("noclr"))){
 _v.setText(BA.ObjectToCharSequence("000"));
  }
 }
@@ -301,16 +301,16 @@ public String  _btnacg_calculate_click() throws Exception{
 // Only the aircraft weight is checked. The CG divisor is that weight plus the item weights, which
 // can be negative.
 if ((__c.Not(_checknonzeronumber(_lbl_acg_wt_0.getText())))) { 
-__c.MsgboxAsync(BA.ObjectToCharSequence(_errsb((int) (10))),BA.ObjectToCharSequence(_advisory),ba);
+__c.MsgboxAsync(BA.ObjectToCharSequence(_errsb(10)),BA.ObjectToCharSequence(_advisory),ba);
  }else {
 // Row 0 holds the aircraft itself and is added on top of the item rows 1 to 8 summed below. For
 // example, an aircraft weight of 1500 with moment 60000, plus items of 50 and 4000, gives 1550,
 // 64000 and a CG of 41.290.
 float _momac = (float)(Double.parseDouble(_lbl_acg_mom_0.getText()));
 float _wtac = (float)(Double.parseDouble(_lbl_acg_wt_0.getText()));
-_lbl_acg_mom_grandtotal.setText(BA.ObjectToCharSequence(__c.NumberFormat2(_summoms()+_momac,(int) (1),(int) (2),(int) (2),__c.False)));
-_lbl_acg_wt_grandtotal.setText(BA.ObjectToCharSequence(__c.NumberFormat2(_sumweights()+_wtac,(int) (1),(int) (2),(int) (2),__c.False)));
-_lbl_acg_cg_final.setText(BA.ObjectToCharSequence(__c.NumberFormat2((double)(_summoms()+_momac)/(_sumweights()+_wtac),(int) (1),(int) (3),(int) (3),__c.False)));
+_lbl_acg_mom_grandtotal.setText(BA.ObjectToCharSequence(__c.NumberFormat2(_summoms()+_momac,1,2,2,__c.False)));
+_lbl_acg_wt_grandtotal.setText(BA.ObjectToCharSequence(__c.NumberFormat2(_sumweights()+_wtac,1,2,2,__c.False)));
+_lbl_acg_cg_final.setText(BA.ObjectToCharSequence(__c.NumberFormat2((double)(_summoms()+_momac)/(_sumweights()+_wtac),1,3,3,__c.False)));
  }
 ;
 return "";
@@ -322,16 +322,16 @@ _v = new anywheresoftware.b4a.objects.B4XViewWrapper();
 _t = 0;
 {
 final int step = 1;
-final int limit = (int) (_panel_subagc.getNumberOfViews()-1);
-_t = (int) (0) ;
+final int limit = _panel_subagc.getNumberOfViews()-1;
+_t = 0;
 for (;(step > 0 && _t <= limit) || (step < 0 && _t >= limit) ;_t = ((int)(0 + _t + step))  ) {
 _v = _panel_subagc.GetView(_t);
 if (_v.getObjectOrNull() instanceof android.widget.Button) {
 // reassign to refresh the button text
 _v.setText(BA.ObjectToCharSequence(_v.getText()));
- }else if(_v.getObjectOrNull() instanceof android.widget.EditText && (_v.getTag()).equals((Object)("item"))){
+ }else if(_v.getObjectOrNull() instanceof android.widget.EditText && (_v.getTag()).equals("item")){
 _v.setText(BA.ObjectToCharSequence("(no entry)"));
- }else if(_v.getObjectOrNull() instanceof android.widget.TextView && __c.Not((_v.getTag()).equals((Object)("noclr")))){
+ }else if(_v.getObjectOrNull() instanceof android.widget.TextView && __c.Not((_v.getTag()).equals("noclr"))){
 _v.setText(BA.ObjectToCharSequence("0"));
  }
 }
@@ -375,20 +375,20 @@ return "";
 }
 public String  _btnbcgcalculate_click() throws Exception{
 if ((__c.Not(_checknonzeronumber(_lbl_bcg_nwtwwt.getText()))) || (__c.Not(_checknonzeronumber(_lbl_bcg_mlg.getText())))) { 
-__c.MsgboxAsync(BA.ObjectToCharSequence(_errsb((int) (12))),BA.ObjectToCharSequence(_advisory),ba);
+__c.MsgboxAsync(BA.ObjectToCharSequence(_errsb(12)),BA.ObjectToCharSequence(_advisory),ba);
  }else if((int)(Double.parseDouble(_lbl_bcg_nwtwdist.getText()))==(int)(Double.parseDouble(_lbl_bcg_mlgdist.getText()))){
-__c.MsgboxAsync(BA.ObjectToCharSequence(_errsb((int) (16))),BA.ObjectToCharSequence(_advisory),ba);
+__c.MsgboxAsync(BA.ObjectToCharSequence(_errsb(16)),BA.ObjectToCharSequence(_advisory),ba);
  }else {
 // The three arm labels must be filled before the totals, because the totals are parsed back from
 // those labels. For example, 400 at 20 gives 8000, 1410 at 80 gives 112800 and nothing is added,
 // so the totals are 1810 and 120800 and the CG is 66.74.
-_calcbcgarm((int) (1));
-_calcbcgarm((int) (2));
-_calcbcgarm((int) (3));
+_calcbcgarm(1);
+_calcbcgarm(2);
+_calcbcgarm(3);
 // The added weight is parsed as well, so it must hold a number. After a clear it holds "000".
 _lblbcg_total_weight.setText(BA.ObjectToCharSequence(Double.parseDouble(_lbl_bcg_nwtwwt.getText())+Double.parseDouble(_lbl_bcg_mlg.getText())+Double.parseDouble(_lbl_bcg_addwt.getText())));
 _lblbcg_total_arm.setText(BA.ObjectToCharSequence(Double.parseDouble(_lblbcg_nwtw_arm.getText())+Double.parseDouble(_lblbcg_mlg_arm.getText())+Double.parseDouble(_lblbcg_add_arm.getText())));
-_lblbcgfinalcg.setText(BA.ObjectToCharSequence(__c.NumberFormat(Double.parseDouble(_lblbcg_total_arm.getText())/Double.parseDouble(_lblbcg_total_weight.getText()),(int) (1),(int) (2))));
+_lblbcgfinalcg.setText(BA.ObjectToCharSequence(__c.NumberFormat(Double.parseDouble(_lblbcg_total_arm.getText())/Double.parseDouble(_lblbcg_total_weight.getText()),1,2)));
  }
 ;
 return "";
@@ -400,14 +400,14 @@ _v = new anywheresoftware.b4a.objects.B4XViewWrapper();
 _i = 0;
 {
 final int step = 1;
-final int limit = (int) (_panel_subbcg.getNumberOfViews()-1);
-_i = (int) (0) ;
+final int limit = _panel_subbcg.getNumberOfViews()-1;
+_i = 0;
 for (;(step > 0 && _i <= limit) || (step < 0 && _i >= limit) ;_i = ((int)(0 + _i + step))  ) {
 _v = _panel_subbcg.GetView(_i);
 if (_v.getObjectOrNull() instanceof android.widget.Button) {
 // reassign to refresh the button text
 _v.setText(BA.ObjectToCharSequence(_v.getText()));
- }else if(_v.getObjectOrNull() instanceof android.widget.TextView && __c.Not((_v.getTag()).equals((Object)("noclr")))){
+ }else if(_v.getObjectOrNull() instanceof android.widget.TextView && __c.Not((_v.getTag()).equals("noclr"))){
 _v.setText(BA.ObjectToCharSequence(_zero3));
  }
 }
@@ -419,12 +419,12 @@ public String  _btncalcbalsta_click() throws Exception{
 float _ndl = 0f;
 if (_checkinitialparams()) { 
 if (_checknonzeronumber(_lbl_bal_knownwt.getText())==__c.False) { 
-__c.MsgboxAsync(BA.ObjectToCharSequence(_errsb((int) (5))),BA.ObjectToCharSequence(_advisory),ba);
+__c.MsgboxAsync(BA.ObjectToCharSequence(_errsb(5)),BA.ObjectToCharSequence(_advisory),ba);
  }else {
 // The ballast station is loaded weight times CG shift, divided by the ballast weight, plus the
 // desired CG. For example, 2000 × (42 − 40) / 50 + 42 = 122.
 _ndl = (float) (((float)(Double.parseDouble(_lbl_bal_loadedwt.getText())*(Double.parseDouble(_lbl_bal_desirecg.getText())-Double.parseDouble(_lbl_bal_currentcg.getText()))))/(double)(float)(Double.parseDouble(_lbl_bal_knownwt.getText()))+Double.parseDouble(_lbl_bal_desirecg.getText()));
-_lbl_bal_compbalstation.setText(BA.ObjectToCharSequence(__c.NumberFormat(_ndl,(int) (1),(int) (2))));
+_lbl_bal_compbalstation.setText(BA.ObjectToCharSequence(__c.NumberFormat(_ndl,1,2)));
  };
  };
 return "";
@@ -438,20 +438,20 @@ if (_checkinitialparams()) {
 // (122 − 42) = 50.
 if (Double.parseDouble(_lbl_bal_desirecg.getText())>Double.parseDouble(_lbl_bal_currentcg.getText())) { 
 if (Double.parseDouble(_lbl_bal_knownsta.getText())<=Double.parseDouble(_lbl_bal_desirecg.getText())) { 
-__c.MsgboxAsync(BA.ObjectToCharSequence(_errsb((int) (3))),BA.ObjectToCharSequence(_advisory),ba);
+__c.MsgboxAsync(BA.ObjectToCharSequence(_errsb(3)),BA.ObjectToCharSequence(_advisory),ba);
 _lbl_bal_compbalwt.setText(BA.ObjectToCharSequence(_zerospace));
 return "";
  };
  }else {
 if (Double.parseDouble(_lbl_bal_knownsta.getText())>=Double.parseDouble(_lbl_bal_desirecg.getText())) { 
-__c.MsgboxAsync(BA.ObjectToCharSequence(_errsb((int) (4))),BA.ObjectToCharSequence(_advisory),ba);
+__c.MsgboxAsync(BA.ObjectToCharSequence(_errsb(4)),BA.ObjectToCharSequence(_advisory),ba);
 _lbl_bal_compbalwt.setText(BA.ObjectToCharSequence(_zerospace));
 return "";
  };
  };
 _dl = (float) ((Double.parseDouble(_lbl_bal_loadedwt.getText())*(Double.parseDouble(_lbl_bal_desirecg.getText())-Double.parseDouble(_lbl_bal_currentcg.getText()))));
 _ab = (float) ((Double.parseDouble(_lbl_bal_knownsta.getText())-Double.parseDouble(_lbl_bal_desirecg.getText())));
-_lbl_bal_compbalwt.setText(BA.ObjectToCharSequence(__c.NumberFormat((double)(_dl/(double)_ab),(int) (1),(int) (2))));
+_lbl_bal_compbalwt.setText(BA.ObjectToCharSequence(__c.NumberFormat((double)(_dl/(double)_ab),1,2)));
  };
 return "";
 }
@@ -461,9 +461,9 @@ float _fa = 0f;
 if (_checkinitialparams()) { 
 // The stations are compared as text for equality and as numbers for order.
 if ((_lbl_bal_astation.getText()).equals(_lbl_bal_fstation.getText())) { 
-__c.MsgboxAsync(BA.ObjectToCharSequence(_errsb((int) (1))),BA.ObjectToCharSequence(_advisory),ba);
+__c.MsgboxAsync(BA.ObjectToCharSequence(_errsb(1)),BA.ObjectToCharSequence(_advisory),ba);
  }else if(Double.parseDouble(_lbl_bal_astation.getText())<Double.parseDouble(_lbl_bal_fstation.getText())){
-__c.MsgboxAsync(BA.ObjectToCharSequence(_errsb((int) (2))),BA.ObjectToCharSequence(_advisory),ba);
+__c.MsgboxAsync(BA.ObjectToCharSequence(_errsb(2)),BA.ObjectToCharSequence(_advisory),ba);
 _lbl_bal_wtshift.setText(BA.ObjectToCharSequence(_zero));
  }else {
 _dl = (float) ((Double.parseDouble(_lbl_bal_loadedwt.getText())*(Double.parseDouble(_lbl_bal_desirecg.getText())-Double.parseDouble(_lbl_bal_currentcg.getText()))));
@@ -474,9 +474,9 @@ _fa = (float) ((Double.parseDouble(_lbl_bal_astation.getText())-Double.parseDoub
 if (_dl<0) { 
 _fa = -_fa;};
 if (_dl<0) { 
-_lbl_bal_wtshift.setText(BA.ObjectToCharSequence(__c.NumberFormat((double)(_dl/(double)_fa),(int) (1),(int) (2))+" FWD"));
+_lbl_bal_wtshift.setText(BA.ObjectToCharSequence(__c.NumberFormat((double)(_dl/(double)_fa),1,2)+" FWD"));
  }else {
-_lbl_bal_wtshift.setText(BA.ObjectToCharSequence(__c.NumberFormat((double)(_dl/(double)_fa),(int) (1),(int) (2))+" AFT"));
+_lbl_bal_wtshift.setText(BA.ObjectToCharSequence(__c.NumberFormat((double)(_dl/(double)_fa),1,2)+" AFT"));
  };
  };
  };
@@ -489,14 +489,14 @@ _v = new anywheresoftware.b4a.objects.B4XViewWrapper();
 _t = 0;
 {
 final int step = 1;
-final int limit = (int) (_panel_subballast.getNumberOfViews()-1);
-_t = (int) (0) ;
+final int limit = _panel_subballast.getNumberOfViews()-1;
+_t = 0;
 for (;(step > 0 && _t <= limit) || (step < 0 && _t >= limit) ;_t = ((int)(0 + _t + step))  ) {
 _v = _panel_subballast.GetView(_t);
 if (_v.getObjectOrNull() instanceof android.widget.Button) {
 // reassign to refresh the button text
 _v.setText(BA.ObjectToCharSequence(_v.getText()));
- }else if(_v.getObjectOrNull() instanceof android.widget.TextView && __c.Not((_v.getTag()).equals((Object)("noclr")))){
+ }else if(_v.getObjectOrNull() instanceof android.widget.TextView && __c.Not((_v.getTag()).equals("noclr"))){
 _v.setText(BA.ObjectToCharSequence(_zero));
  }
 }
@@ -555,7 +555,7 @@ _btnmfyear.setText(BA.ObjectToCharSequence("3/1978 -"));
 _btnmfyear.setText(BA.ObjectToCharSequence("3/1978 +"));
  };
 // recalculate the oil moment
-_calcavlarm((int) (6));
+_calcavlarm(6);
 return "";
 }
 public String  _btnnoseortailwheel_click() throws Exception{
@@ -701,13 +701,13 @@ return "";
 public String  _calcbcgarm(int _t) throws Exception{
 switch (_t) {
 case 1: {
-_lblbcg_nwtw_arm.setText(BA.ObjectToCharSequence(__c.NumberFormat2(Double.parseDouble(_lbl_bcg_nwtwwt.getText())*Double.parseDouble(_lbl_bcg_nwtwdist.getText()),(int) (1),(int) (2),(int) (2),__c.False)));
+_lblbcg_nwtw_arm.setText(BA.ObjectToCharSequence(__c.NumberFormat2(Double.parseDouble(_lbl_bcg_nwtwwt.getText())*Double.parseDouble(_lbl_bcg_nwtwdist.getText()),1,2,2,__c.False)));
  break; }
 case 2: {
-_lblbcg_mlg_arm.setText(BA.ObjectToCharSequence(__c.NumberFormat2(Double.parseDouble(_lbl_bcg_mlg.getText())*Double.parseDouble(_lbl_bcg_mlgdist.getText()),(int) (1),(int) (2),(int) (2),__c.False)));
+_lblbcg_mlg_arm.setText(BA.ObjectToCharSequence(__c.NumberFormat2(Double.parseDouble(_lbl_bcg_mlg.getText())*Double.parseDouble(_lbl_bcg_mlgdist.getText()),1,2,2,__c.False)));
  break; }
 case 3: {
-_lblbcg_add_arm.setText(BA.ObjectToCharSequence(__c.NumberFormat2(Double.parseDouble(_lbl_bcg_addwt.getText())*Double.parseDouble(_lbl_bcg_addwtdist.getText()),(int) (1),(int) (2),(int) (2),__c.False)));
+_lblbcg_add_arm.setText(BA.ObjectToCharSequence(__c.NumberFormat2(Double.parseDouble(_lbl_bcg_addwt.getText())*Double.parseDouble(_lbl_bcg_addwtdist.getText()),1,2,2,__c.False)));
  break; }
 }
 ;
@@ -759,8 +759,8 @@ _moment = (float) (_moment+Double.parseDouble(_lbl_avl_otherarm_a.getText()));
  };
 _cg = (float) (_moment/(double)_wt);
 _lbl_avl_mostaftwt.setText(BA.ObjectToCharSequence(_wt));
-_lbl_avl_mostaftmoment.setText(BA.ObjectToCharSequence(__c.NumberFormat(_moment,(int) (1),(int) (2))));
-_lbl_avl_mostaftcg.setText(BA.ObjectToCharSequence(__c.NumberFormat(_cg,(int) (1),(int) (2))));
+_lbl_avl_mostaftmoment.setText(BA.ObjectToCharSequence(__c.NumberFormat(_moment,1,2)));
+_lbl_avl_mostaftcg.setText(BA.ObjectToCharSequence(__c.NumberFormat(_cg,1,2)));
 // Red marks a result past its limit, and black is restored otherwise so that an earlier red does
 // not persist.
 if (_wt>Double.parseDouble(_lbl_avl_maxgw.getText())) { 
@@ -817,8 +817,8 @@ _moment = (float) (_moment+Double.parseDouble(_lbl_avl_otherarm_f.getText()));
  };
 _cg = (float) (_moment/(double)_wt);
 _lbl_avl_mostfwdwt.setText(BA.ObjectToCharSequence(_wt));
-_lbl_avl_mostfwdmoment.setText(BA.ObjectToCharSequence(__c.NumberFormat(_moment,(int) (1),(int) (2))));
-_lbl_avl_mostfwdcg.setText(BA.ObjectToCharSequence(__c.NumberFormat(_cg,(int) (1),(int) (2))));
+_lbl_avl_mostfwdmoment.setText(BA.ObjectToCharSequence(__c.NumberFormat(_moment,1,2)));
+_lbl_avl_mostfwdcg.setText(BA.ObjectToCharSequence(__c.NumberFormat(_cg,1,2)));
 if (_wt>Double.parseDouble(_lbl_avl_maxgw.getText())) { 
 _lbl_avl_mostfwdwt.setTextColor(__c.Colors.Red);
  }else {
@@ -840,10 +840,10 @@ public boolean  _checkinitialparams() throws Exception{
 boolean _b = false;
 _b = __c.False;
 if (_checknonzeronumber(_lbl_bal_loadedwt.getText())==__c.False) { 
-__c.MsgboxAsync(BA.ObjectToCharSequence(_errsb((int) (6))),BA.ObjectToCharSequence(_advisory),ba);
+__c.MsgboxAsync(BA.ObjectToCharSequence(_errsb(6)),BA.ObjectToCharSequence(_advisory),ba);
  }else 
 { if (((float)(Double.parseDouble(_lbl_bal_currentcg.getText()))==(float)(Double.parseDouble(_lbl_bal_desirecg.getText())))) { 
-__c.MsgboxAsync(BA.ObjectToCharSequence(_errsb((int) (7))),BA.ObjectToCharSequence(_advisory),ba);
+__c.MsgboxAsync(BA.ObjectToCharSequence(_errsb(7)),BA.ObjectToCharSequence(_advisory),ba);
  }else {
 _b = __c.True;
  }}
@@ -1022,10 +1022,10 @@ anywheresoftware.b4a.objects.collections.List _l = null;
 _jo = new anywheresoftware.b4j.object.JavaObject();
 _l = new anywheresoftware.b4a.objects.collections.List();
 _l.Initialize();
-_l.Add((Object)("logcat"));
-_l.Add((Object)("-c"));
+_l.Add("logcat");
+_l.Add("-c");
 _jo.InitializeNewInstance("java.lang.ProcessBuilder",new Object[]{_l.getObject()});
-_jo.RunMethod("redirectErrorStream",new Object[]{(Object)(__c.True)});
+_jo.RunMethod("redirectErrorStream",new Object[]{__c.True});
 _jo.RunMethod("start",(Object[])(__c.Null));
 return "";
 }
@@ -1053,37 +1053,37 @@ return "";
 public String  _computemom(int _t) throws Exception{
 switch (_t) {
 case 0: {
-_lbl_acg_mom_0.setText(BA.ObjectToCharSequence(__c.NumberFormat2(Double.parseDouble(_lbl_acg_wt_0.getText())*Double.parseDouble(_lbl_acg_cg_0.getText()),(int) (1),(int) (2),(int) (2),__c.False)));
+_lbl_acg_mom_0.setText(BA.ObjectToCharSequence(__c.NumberFormat2(Double.parseDouble(_lbl_acg_wt_0.getText())*Double.parseDouble(_lbl_acg_cg_0.getText()),1,2,2,__c.False)));
  break; }
 case 1: {
-_lbl_acg_mom_1.setText(BA.ObjectToCharSequence(__c.NumberFormat2(Double.parseDouble(_lbl_acg_wt_1.getText())*Double.parseDouble(_lbl_acg_dist_1.getText()),(int) (1),(int) (2),(int) (2),__c.False)));
+_lbl_acg_mom_1.setText(BA.ObjectToCharSequence(__c.NumberFormat2(Double.parseDouble(_lbl_acg_wt_1.getText())*Double.parseDouble(_lbl_acg_dist_1.getText()),1,2,2,__c.False)));
  break; }
 case 2: {
-_lbl_acg_mom_2.setText(BA.ObjectToCharSequence(__c.NumberFormat2(Double.parseDouble(_lbl_acg_wt_2.getText())*Double.parseDouble(_lbl_acg_dist_2.getText()),(int) (1),(int) (2),(int) (2),__c.False)));
+_lbl_acg_mom_2.setText(BA.ObjectToCharSequence(__c.NumberFormat2(Double.parseDouble(_lbl_acg_wt_2.getText())*Double.parseDouble(_lbl_acg_dist_2.getText()),1,2,2,__c.False)));
  break; }
 case 3: {
-_lbl_acg_mom_3.setText(BA.ObjectToCharSequence(__c.NumberFormat2(Double.parseDouble(_lbl_acg_wt_3.getText())*Double.parseDouble(_lbl_acg_dist_3.getText()),(int) (1),(int) (2),(int) (2),__c.False)));
+_lbl_acg_mom_3.setText(BA.ObjectToCharSequence(__c.NumberFormat2(Double.parseDouble(_lbl_acg_wt_3.getText())*Double.parseDouble(_lbl_acg_dist_3.getText()),1,2,2,__c.False)));
  break; }
 case 4: {
-_lbl_acg_mom_4.setText(BA.ObjectToCharSequence(__c.NumberFormat2(Double.parseDouble(_lbl_acg_wt_4.getText())*Double.parseDouble(_lbl_acg_dist_4.getText()),(int) (1),(int) (2),(int) (2),__c.False)));
+_lbl_acg_mom_4.setText(BA.ObjectToCharSequence(__c.NumberFormat2(Double.parseDouble(_lbl_acg_wt_4.getText())*Double.parseDouble(_lbl_acg_dist_4.getText()),1,2,2,__c.False)));
  break; }
 case 5: {
-_lbl_acg_mom_5.setText(BA.ObjectToCharSequence(__c.NumberFormat2(Double.parseDouble(_lbl_acg_wt_5.getText())*Double.parseDouble(_lbl_acg_dist_5.getText()),(int) (1),(int) (2),(int) (2),__c.False)));
+_lbl_acg_mom_5.setText(BA.ObjectToCharSequence(__c.NumberFormat2(Double.parseDouble(_lbl_acg_wt_5.getText())*Double.parseDouble(_lbl_acg_dist_5.getText()),1,2,2,__c.False)));
  break; }
 case 6: {
-_lbl_acg_mom_6.setText(BA.ObjectToCharSequence(__c.NumberFormat2(Double.parseDouble(_lbl_acg_wt_6.getText())*Double.parseDouble(_lbl_acg_dist_6.getText()),(int) (1),(int) (2),(int) (2),__c.False)));
+_lbl_acg_mom_6.setText(BA.ObjectToCharSequence(__c.NumberFormat2(Double.parseDouble(_lbl_acg_wt_6.getText())*Double.parseDouble(_lbl_acg_dist_6.getText()),1,2,2,__c.False)));
  break; }
 case 7: {
-_lbl_acg_mom_7.setText(BA.ObjectToCharSequence(__c.NumberFormat2(Double.parseDouble(_lbl_acg_wt_7.getText())*Double.parseDouble(_lbl_acg_dist_7.getText()),(int) (1),(int) (2),(int) (2),__c.False)));
+_lbl_acg_mom_7.setText(BA.ObjectToCharSequence(__c.NumberFormat2(Double.parseDouble(_lbl_acg_wt_7.getText())*Double.parseDouble(_lbl_acg_dist_7.getText()),1,2,2,__c.False)));
  break; }
 case 8: {
-_lbl_acg_mom_8.setText(BA.ObjectToCharSequence(__c.NumberFormat2(Double.parseDouble(_lbl_acg_wt_8.getText())*Double.parseDouble(_lbl_acg_dist_8.getText()),(int) (1),(int) (2),(int) (2),__c.False)));
+_lbl_acg_mom_8.setText(BA.ObjectToCharSequence(__c.NumberFormat2(Double.parseDouble(_lbl_acg_wt_8.getText())*Double.parseDouble(_lbl_acg_dist_8.getText()),1,2,2,__c.False)));
  break; }
 case 10: {
-_lbl_acg_mom_0.setText(BA.ObjectToCharSequence(__c.NumberFormat2(Double.parseDouble(_lbl_acg_wt_0.getText())*Double.parseDouble(_lbl_acg_cg_0.getText()),(int) (1),(int) (2),(int) (2),__c.False)));
+_lbl_acg_mom_0.setText(BA.ObjectToCharSequence(__c.NumberFormat2(Double.parseDouble(_lbl_acg_wt_0.getText())*Double.parseDouble(_lbl_acg_cg_0.getText()),1,2,2,__c.False)));
  break; }
 case 11: {
-_lbl_acg_mom_0.setText(BA.ObjectToCharSequence(__c.NumberFormat2(Double.parseDouble(_lbl_acg_wt_0.getText())*Double.parseDouble(_lbl_acg_cg_0.getText()),(int) (1),(int) (2),(int) (2),__c.False)));
+_lbl_acg_mom_0.setText(BA.ObjectToCharSequence(__c.NumberFormat2(Double.parseDouble(_lbl_acg_wt_0.getText())*Double.parseDouble(_lbl_acg_cg_0.getText()),1,2,2,__c.False)));
  break; }
 case 12: {
 _lbl_acg_cg_0.setText(BA.ObjectToCharSequence(Double.parseDouble(_lbl_acg_mom_0.getText())/(double)Double.parseDouble(_lbl_acg_wt_0.getText())));
@@ -1231,34 +1231,34 @@ ResumableSub_lbl_BCG_Click rsub = new ResumableSub_lbl_BCG_Click(this);
 rsub.resume(ba, null);
 }
 public String  _pageresize() throws Exception{
-_panel_main.setLeft((int) (0));
-_panel_main.setTop((int) (0));
+_panel_main.setLeft(0);
+_panel_main.setTop(0);
 _panel_main.setWidth(_devicewidth);
 _panel_main.setHeight(_deviceheight);
 _imageview1.setWidth(_panel_main.getWidth());
 _imageview1.setHeight(_panel_main.getHeight());
-_panel_agc.setLeft((int) (0));
-_panel_agc.setTop((int) (0));
+_panel_agc.setLeft(0);
+_panel_agc.setTop(0);
 _panel_agc.setWidth(_devicewidth);
 _panel_agc.setHeight(_deviceheight);
 // Every background image is sized from the main panel, which has already been set to the full
 // device size above.
 _imageview2.setWidth(_panel_main.getWidth());
 _imageview2.setHeight(_panel_main.getHeight());
-_panel_ballast.setLeft((int) (0));
-_panel_ballast.setTop((int) (0));
+_panel_ballast.setLeft(0);
+_panel_ballast.setTop(0);
 _panel_ballast.setWidth(_devicewidth);
 _panel_ballast.setHeight(_deviceheight);
 _imageview3.setWidth(_panel_main.getWidth());
 _imageview3.setHeight(_panel_main.getHeight());
-_panel_bcg.setLeft((int) (0));
-_panel_bcg.setTop((int) (0));
+_panel_bcg.setLeft(0);
+_panel_bcg.setTop(0);
 _panel_bcg.setWidth(_devicewidth);
 _panel_bcg.setHeight(_deviceheight);
 _imageview4.setWidth(_panel_main.getWidth());
 _imageview4.setHeight(_panel_main.getHeight());
-_panel_avl.setLeft((int) (0));
-_panel_avl.setTop((int) (0));
+_panel_avl.setLeft(0);
+_panel_avl.setTop(0);
 _panel_avl.setWidth(_devicewidth);
 _panel_avl.setHeight(_deviceheight);
 _imageview5.setWidth(_panel_main.getWidth());
@@ -1455,13 +1455,13 @@ break;
 case 16:
 this.state = 17;
 _mi.setText(BA.ObjectToCharSequence(0));
-parent.__c.MsgboxAsync(BA.ObjectToCharSequence(parent._errsb((int) (10))),BA.ObjectToCharSequence(parent._advisory),ba);
+parent.__c.MsgboxAsync(BA.ObjectToCharSequence(parent._errsb(10)),BA.ObjectToCharSequence(parent._advisory),ba);
 break;
 
 case 17:
 this.state = 39;
 // This path returns after updating the aircraft moment, and the subtotals are left as they were.
-parent._computemom((int) (0));
+parent._computemom(0);
 return;
 
 case 19:
@@ -1478,12 +1478,12 @@ break;
 case 22:
 this.state = 23;
 _mi.setText(BA.ObjectToCharSequence(0));
-parent.__c.MsgboxAsync(BA.ObjectToCharSequence(parent._errsb((int) (11))),BA.ObjectToCharSequence(parent._advisory),ba);
+parent.__c.MsgboxAsync(BA.ObjectToCharSequence(parent._errsb(11)),BA.ObjectToCharSequence(parent._advisory),ba);
 break;
 
 case 23:
 this.state = 39;
-parent._computemom((int) (0));
+parent._computemom(0);
 return;
 
 case 25:
@@ -1502,7 +1502,7 @@ break;
 case 28:
 this.state = 29;
 _mi.setText(BA.ObjectToCharSequence(0));
-parent.__c.MsgboxAsync(BA.ObjectToCharSequence(parent._errsb((int) (10))),BA.ObjectToCharSequence(parent._advisory),ba);
+parent.__c.MsgboxAsync(BA.ObjectToCharSequence(parent._errsb(10)),BA.ObjectToCharSequence(parent._advisory),ba);
 return;
 
 case 29:
@@ -1515,7 +1515,7 @@ break;
 case 31:
 this.state = 32;
 _mi.setText(BA.ObjectToCharSequence(0));
-parent.__c.MsgboxAsync(BA.ObjectToCharSequence(parent._errsb((int) (9))),BA.ObjectToCharSequence(parent._advisory),ba);
+parent.__c.MsgboxAsync(BA.ObjectToCharSequence(parent._errsb(9)),BA.ObjectToCharSequence(parent._advisory),ba);
 return;
 
 case 32:
@@ -1536,7 +1536,7 @@ break;
 case 37:
 this.state = 38;
 _mi.setText(BA.ObjectToCharSequence(0));
-parent.__c.MsgboxAsync(BA.ObjectToCharSequence(parent._errsb((int) (9))),BA.ObjectToCharSequence(parent._advisory),ba);
+parent.__c.MsgboxAsync(BA.ObjectToCharSequence(parent._errsb(9)),BA.ObjectToCharSequence(parent._advisory),ba);
 return;
 
 case 38:
@@ -1548,8 +1548,8 @@ this.state = -1;
 // The absolute value maps the tag to its moment row. For tag 12 the CG is derived from the entered
 // moment instead.
 parent._computemom((int) (parent.__c.Abs(_t)));
-parent._lbl_acg_wt_subtotal.setText(BA.ObjectToCharSequence(parent.__c.NumberFormat2(parent._sumweights(),(int) (1),(int) (2),(int) (2),parent.__c.False)));
-parent._lbl_acg_mom_subtotal.setText(BA.ObjectToCharSequence(parent.__c.NumberFormat2(parent._summoms(),(int) (1),(int) (2),(int) (2),parent.__c.False)));
+parent._lbl_acg_wt_subtotal.setText(BA.ObjectToCharSequence(parent.__c.NumberFormat2(parent._sumweights(),1,2,2,parent.__c.False)));
+parent._lbl_acg_mom_subtotal.setText(BA.ObjectToCharSequence(parent.__c.NumberFormat2(parent._summoms(),1,2,2,parent.__c.False)));
 break;
 
 case 40:
@@ -1661,8 +1661,8 @@ break;
 case 17:
 this.state = 20;
 loopStep = 1;
-loopLimit = (int) (9);
-_i = (int) (1) ;
+loopLimit = 9;
+_i = 1 ;
 this.state = 23;
 break;
 
