@@ -170,7 +170,6 @@ _lblfinalrivet = new B4XViewWrapper();
 _lblgrip = new B4XViewWrapper();
 _plmnumberofsheets = new b4xplusminus();
 _lbl_s1 = new B4XViewWrapper();
-_lblgrip = new B4XViewWrapper();
 _label_s3 = new B4XViewWrapper();
 _label_s4 = new B4XViewWrapper();
 _label_s5 = new B4XViewWrapper();
@@ -319,7 +318,6 @@ final int step2 = 1;
 final int limit2 = _pane_subba.getNumberOfViews()-1;
 _tvi = 0;
 for (;_tvi <= limit2 ;_tvi = _tvi + step2 ) {
-_tv = new B4XViewWrapper();
 _tv = _pane_subba.GetView(_tvi);
 if ((_tv.getObjectOrNull() instanceof android.widget.Button)) { 
 // reassigning the text converts the button to a B4XView type object
@@ -359,7 +357,6 @@ final int step2 = 1;
 final int limit2 = _pane_subrivetsize.getNumberOfViews()-1;
 _tvi = 0;
 for (;_tvi <= limit2 ;_tvi = _tvi + step2 ) {
-_tv = new B4XViewWrapper();
 _tv = _pane_subrivetsize.GetView(_tvi);
 if ((_tv.getObjectOrNull() instanceof android.widget.Button)) { 
 // reassigning the text converts the button to a B4XView type object
@@ -383,7 +380,6 @@ final int step2 = 1;
 final int limit2 = _pane_subsetback.getNumberOfViews()-1;
 _tvi = 0;
 for (;_tvi <= limit2 ;_tvi = _tvi + step2 ) {
-_tv = new B4XViewWrapper();
 _tv = _pane_subsetback.GetView(_tvi);
 if ((_tv.getObjectOrNull() instanceof android.widget.Button)) { 
 // reassigning the text converts the button to a B4XView type object
@@ -445,9 +441,6 @@ public String  _btncomputeba_click() throws Exception{
 float _r = 0f;
 float _t = 0f;
 float _n = 0f;
-_r = 0f;
-_t = 0f;
-_n = 0f;
 // Non-numeric text is read as 0, so it fails the positive check below instead of throwing.
 _r = (float) ((__c.IsNumber(_lbl_br.getText())?(Double.parseDouble(_lbl_br.getText())):(0)));
 _t = (float) ((__c.IsNumber(_lbl_mt.getText())?(Double.parseDouble(_lbl_mt.getText())):(0)));
@@ -559,9 +552,6 @@ float _r = 0f;
 float _t = 0f;
 float _n = 0f;
 float _kfactor = 0f;
-_r = 0f;
-_t = 0f;
-_n = 0f;
 _r = (float) ((__c.IsNumber(_lbl_br_sb.getText())?(Double.parseDouble(_lbl_br_sb.getText())):(0)));
 _t = (float) ((__c.IsNumber(_lbl_mt_sb.getText())?(Double.parseDouble(_lbl_mt_sb.getText())):(0)));
 _n = (float) ((__c.IsNumber(_lbl_n_sb.getText())?(Double.parseDouble(_lbl_n_sb.getText())):(0)));
@@ -609,7 +599,6 @@ return "";
 public String  _btninfo_click() throws Exception{
 anywheresoftware.b4a.objects.ButtonWrapper _mi = null;
 String _infofile = "";
-_mi = new anywheresoftware.b4a.objects.ButtonWrapper();
 _mi = (anywheresoftware.b4a.objects.ButtonWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ButtonWrapper(), (android.widget.Button)(__c.Sender(ba)));
 // Re-initialised on each tap so the previous info text is not appended to again.
 _sbuilder.Initialize();
@@ -653,7 +642,6 @@ return "";
  */
 public String  _btnsheetmetalmenu_click() throws Exception{
 anywheresoftware.b4a.objects.ButtonWrapper _shb = null;
-_shb = new anywheresoftware.b4a.objects.ButtonWrapper();
 _shb = (anywheresoftware.b4a.objects.ButtonWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ButtonWrapper(), (android.widget.Button)(__c.Sender(ba)));
 switch (BA.switchObjectToInt(_shb.getTag(),"rivet","bend","developed","setback","mainmenu")) {
 case 0:
@@ -683,7 +671,6 @@ return "";
  */
 public boolean  _checkfraction(String _n,String _d) throws Exception{
 boolean _t = false;
-_t = false;
 if (__c.Not(__c.IsNumber(_n))) { 
  }else if(__c.Not(__c.IsNumber(_d))) { 
  }else if((_d).equals(BA.NumberToString(0))) { 
@@ -846,7 +833,6 @@ return this;
 }
 public String  _keyboard_click() throws Exception{
 anywheresoftware.b4a.objects.ButtonWrapper _b = null;
-_b = new anywheresoftware.b4a.objects.ButtonWrapper();
 _b = (anywheresoftware.b4a.objects.ButtonWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ButtonWrapper(), (android.widget.Button)(__c.Sender(ba)));
 switch (BA.switchObjectToInt(_b.getTag(),"Return","Clear","-")) {
 case 0:
@@ -916,7 +902,6 @@ return;
 
 case 0:
 state = 1;
-_mi = new anywheresoftware.b4a.objects.LabelWrapper();
 _mi = (anywheresoftware.b4a.objects.LabelWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.LabelWrapper(), (android.widget.TextView)(parent.__c.Sender(ba)));
 _t = (int) (BA.ObjectToNumber(_mi.getTag()));
 break;
@@ -1104,7 +1089,6 @@ return;
 
 case 0:
 state = 1;
-_mi = new anywheresoftware.b4a.objects.LabelWrapper();
 _mi = (anywheresoftware.b4a.objects.LabelWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.LabelWrapper(), (android.widget.TextView)(parent.__c.Sender(ba)));
 _t = (int) (BA.ObjectToNumber(_mi.getTag()));
 break;
@@ -1266,7 +1250,6 @@ return;
 
 case 0:
 state = 1;
-_mi = new anywheresoftware.b4a.objects.LabelWrapper();
 _mi = (anywheresoftware.b4a.objects.LabelWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.LabelWrapper(), (android.widget.TextView)(parent.__c.Sender(ba)));
 _t = (int) (BA.ObjectToNumber(_mi.getTag()));
 break;
@@ -1372,7 +1355,6 @@ return;
 
 case 0:
 state = 1;
-_mi = new anywheresoftware.b4a.objects.LabelWrapper();
 _mi = (anywheresoftware.b4a.objects.LabelWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.LabelWrapper(), (android.widget.TextView)(parent.__c.Sender(ba)));
 _t = (int) (BA.ObjectToNumber(_mi.getTag()));
 break;

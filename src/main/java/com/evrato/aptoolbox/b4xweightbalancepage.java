@@ -225,7 +225,6 @@ _clearlog();
 _deviceheight = __c.GetDeviceLayoutValues(ba).Height;
 _devicewidth = __c.GetDeviceLayoutValues(ba).Width;
 _ime.Initialize("IME");
-_ed = new anywheresoftware.b4a.objects.ConcreteViewWrapper();
 _ewlist = _root.GetAllViewsRecursive();
 // give every EditText a white background tint
 {
@@ -276,8 +275,6 @@ return "";
 public String  _btn_avl_clear_click() throws Exception{
 int _i = 0;
 anywheresoftware.b4a.objects.B4XViewWrapper _v = null;
-_i = 0;
-_v = new anywheresoftware.b4a.objects.B4XViewWrapper();
 {
 final int step = 1;
 final int limit = _panel_subavl.getNumberOfViews()-1;
@@ -318,8 +315,6 @@ return "";
 public String  _btnacg_clear_click() throws Exception{
 anywheresoftware.b4a.objects.B4XViewWrapper _v = null;
 int _t = 0;
-_v = new anywheresoftware.b4a.objects.B4XViewWrapper();
-_t = 0;
 {
 final int step = 1;
 final int limit = _panel_subagc.getNumberOfViews()-1;
@@ -396,8 +391,6 @@ return "";
 public String  _btnbcgclear_click() throws Exception{
 anywheresoftware.b4a.objects.B4XViewWrapper _v = null;
 int _i = 0;
-_v = new anywheresoftware.b4a.objects.B4XViewWrapper();
-_i = 0;
 {
 final int step = 1;
 final int limit = _panel_subbcg.getNumberOfViews()-1;
@@ -485,8 +478,6 @@ return "";
 public String  _btnclearballast_click() throws Exception{
 anywheresoftware.b4a.objects.B4XViewWrapper _v = null;
 int _t = 0;
-_v = new anywheresoftware.b4a.objects.B4XViewWrapper();
-_t = 0;
 {
 final int step = 1;
 final int limit = _panel_subballast.getNumberOfViews()-1;
@@ -1215,20 +1206,16 @@ _lbl_readout.setText(BA.ObjectToCharSequence(_kbsp));
 return "";
 }
 public void  _lbl_acg_click() throws Exception{
-ResumableSub_lbl_ACG_Click rsub = new ResumableSub_lbl_ACG_Click(this);
-rsub.resume(ba, null);
+new ResumableSub_lbl_ACG_Click(this).resume(ba, null);
 }
 public void  _lbl_avl_click() throws Exception{
-ResumableSub_lbl_AVL_Click rsub = new ResumableSub_lbl_AVL_Click(this);
-rsub.resume(ba, null);
+new ResumableSub_lbl_AVL_Click(this).resume(ba, null);
 }
 public void  _lbl_bal_click() throws Exception{
-ResumableSub_lbl_BAL_Click rsub = new ResumableSub_lbl_BAL_Click(this);
-rsub.resume(ba, null);
+new ResumableSub_lbl_BAL_Click(this).resume(ba, null);
 }
 public void  _lbl_bcg_click() throws Exception{
-ResumableSub_lbl_BCG_Click rsub = new ResumableSub_lbl_BCG_Click(this);
-rsub.resume(ba, null);
+new ResumableSub_lbl_BCG_Click(this).resume(ba, null);
 }
 public String  _pageresize() throws Exception{
 _panel_main.setLeft(0);
