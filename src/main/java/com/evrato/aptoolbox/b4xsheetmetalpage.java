@@ -463,27 +463,27 @@ float _ba = 0f;
 float _d = 0f;
 _metal_thickness = (float) (Double.parseDouble(_lblmetalthickness.getText()));
 if (__c.Not(_metal_thickness>0)) { 
-__c.MsgboxAsync(BA.ObjectToCharSequence("Enter non zero number for metal thickness parameter"),BA.ObjectToCharSequence("Advisory"),ba);
+__c.MsgboxAsync(BA.ObjectToCharSequence("Enter non zero number for metal thickness parameter"),BA.ObjectToCharSequence(_advisory),ba);
  }else if (__c.Not(Double.parseDouble(_lblbendradius1.getText())>0 && Double.parseDouble(_lblsheet_1.getText())>0 && Double.parseDouble(_lblbend_1.getText())>0 && Double.parseDouble(_lblsheet_2.getText())>0)) { 
-__c.MsgboxAsync(BA.ObjectToCharSequence("Enter non zero numbers for all side, bend angle and bend radius parameters"),BA.ObjectToCharSequence("Advisory"),ba);
+__c.MsgboxAsync(BA.ObjectToCharSequence("Enter non zero numbers for all side, bend angle and bend radius parameters"),BA.ObjectToCharSequence(_advisory),ba);
  }else {
 // Each extra flat needs its own bend and the next sheet to be positive. The flat count runs from 2
 // to 5, as set in b4xpage_created.
 if (BA.ObjectToNumber(_plmnumberofflats._getselectedvalue())>2) { 
 if (__c.Not(Double.parseDouble(_lblbendradius2.getText())>0 && Double.parseDouble(_lblbend_2.getText())>0 && Double.parseDouble(_lblsheet_3.getText())>0)) { 
-__c.MsgboxAsync(BA.ObjectToCharSequence("Enter non zero numbers for all side, bend angle and bend radius parameters"),BA.ObjectToCharSequence("Advisory"),ba);
+__c.MsgboxAsync(BA.ObjectToCharSequence("Enter non zero numbers for all side, bend angle and bend radius parameters"),BA.ObjectToCharSequence(_advisory),ba);
 return "";
  };
  };
 if (BA.ObjectToNumber(_plmnumberofflats._getselectedvalue())>3) { 
 if (__c.Not(Double.parseDouble(_lblbendradius3.getText())>0 && Double.parseDouble(_lblbend_3.getText())>0 && Double.parseDouble(_lblsheet_4.getText())>0)) { 
-__c.MsgboxAsync(BA.ObjectToCharSequence("Enter non zero numbers for all side, bend angle and bend radius parameters"),BA.ObjectToCharSequence("Advisory"),ba);
+__c.MsgboxAsync(BA.ObjectToCharSequence("Enter non zero numbers for all side, bend angle and bend radius parameters"),BA.ObjectToCharSequence(_advisory),ba);
 return "";
  };
  };
 if (BA.ObjectToNumber(_plmnumberofflats._getselectedvalue())>4) { 
 if (__c.Not(Double.parseDouble(_lblbendradius4.getText())>0 && Double.parseDouble(_lblbend_4.getText())>0 && Double.parseDouble(_lblsheet_5.getText())>0)) { 
-__c.MsgboxAsync(BA.ObjectToCharSequence("Enter non zero numbers for all side, bend angle and bend radius parameters"),BA.ObjectToCharSequence("Advisory"),ba);
+__c.MsgboxAsync(BA.ObjectToCharSequence("Enter non zero numbers for all side, bend angle and bend radius parameters"),BA.ObjectToCharSequence(_advisory),ba);
 return "";
  };
  };
@@ -1663,21 +1663,21 @@ switch (BA.switchObjectToInt(_value,2,3,4,5)) {
 case 0:
 _label_s3.setVisible(__c.False);
 _lbl_s3.setVisible(__c.False);
-_lbl_s3.setText(BA.ObjectToCharSequence("0.000"));
+_lbl_s3.setText(BA.ObjectToCharSequence(_zeroes));
  break;
 case 1:
 _label_s3.setVisible(__c.True);
 _lbl_s3.setVisible(__c.True);
 _label_s4.setVisible(__c.False);
 _lbl_s4.setVisible(__c.False);
-_lbl_s4.setText(BA.ObjectToCharSequence("0.000"));
+_lbl_s4.setText(BA.ObjectToCharSequence(_zeroes));
  break;
 case 2:
 _label_s4.setVisible(__c.True);
 _lbl_s4.setVisible(__c.True);
 _label_s5.setVisible(__c.False);
 _lbl_s5.setVisible(__c.False);
-_lbl_s5.setText(BA.ObjectToCharSequence("0.000"));
+_lbl_s5.setText(BA.ObjectToCharSequence(_zeroes));
  break;
 case 3:
 _label_s5.setVisible(__c.True);

@@ -287,7 +287,7 @@ if (_v.getObjectOrNull() instanceof android.widget.Button) {
 // reassign to refresh the button text
 _v.setText(BA.ObjectToCharSequence(_v.getText()));
  }else if(_v.getObjectOrNull() instanceof android.widget.TextView && __c.Not((_v.getTag()).equals("noclr"))){
-_v.setText(BA.ObjectToCharSequence("000"));
+_v.setText(BA.ObjectToCharSequence(_zero3));
  }
 }
 };
@@ -327,7 +327,7 @@ _v.setText(BA.ObjectToCharSequence(_v.getText()));
  }else if(_v.getObjectOrNull() instanceof android.widget.EditText && (_v.getTag()).equals("item")){
 _v.setText(BA.ObjectToCharSequence("(no entry)"));
  }else if(_v.getObjectOrNull() instanceof android.widget.TextView && __c.Not((_v.getTag()).equals("noclr"))){
-_v.setText(BA.ObjectToCharSequence("0"));
+_v.setText(BA.ObjectToCharSequence(_zero));
  }
 }
 };
@@ -651,8 +651,8 @@ if ((_btnmfyear.getText()).equals("3/1978 -")) {
 _lbl_avl_oilarm_f.setText(BA.ObjectToCharSequence(Double.parseDouble(_lbl_avl_oilwt.getText())*Double.parseDouble(_lbl_avl_oildist.getText())));
 _lbl_avl_oilarm_a.setText(BA.ObjectToCharSequence(_lbl_avl_oilarm_f.getText()));
  }else {
-_lbl_avl_oilarm_f.setText(BA.ObjectToCharSequence("0"));
-_lbl_avl_oilarm_a.setText(BA.ObjectToCharSequence("0"));
+_lbl_avl_oilarm_f.setText(BA.ObjectToCharSequence(_zero));
+_lbl_avl_oilarm_a.setText(BA.ObjectToCharSequence(_zero));
  };
  break; }
 case 7: {
@@ -1025,12 +1025,12 @@ return "";
  * that caused it.
  */
 public String  _clearresults() throws Exception{
-_lbl_avl_mostaftwt.setText(BA.ObjectToCharSequence("0"));
-_lbl_avl_mostaftmoment.setText(BA.ObjectToCharSequence("0"));
-_lbl_avl_mostaftcg.setText(BA.ObjectToCharSequence("0"));
-_lbl_avl_mostfwdwt.setText(BA.ObjectToCharSequence("0"));
-_lbl_avl_mostfwdmoment.setText(BA.ObjectToCharSequence("0"));
-_lbl_avl_mostfwdcg.setText(BA.ObjectToCharSequence("0"));
+_lbl_avl_mostaftwt.setText(BA.ObjectToCharSequence(_zero));
+_lbl_avl_mostaftmoment.setText(BA.ObjectToCharSequence(_zero));
+_lbl_avl_mostaftcg.setText(BA.ObjectToCharSequence(_zero));
+_lbl_avl_mostfwdwt.setText(BA.ObjectToCharSequence(_zero));
+_lbl_avl_mostfwdmoment.setText(BA.ObjectToCharSequence(_zero));
+_lbl_avl_mostfwdcg.setText(BA.ObjectToCharSequence(_zero));
 _lbl_avl_mostfwdcg.setTextColor(__c.Colors.Black);
 _lbl_avl_mostaftcg.setTextColor(__c.Colors.Black);
 _lbl_avl_mostfwdwt.setTextColor(__c.Colors.Black);
