@@ -17,8 +17,8 @@ public class b4xmainpage extends B4AClass.ImplB4AClass implements BA.SubDelegato
     public Common __c = null;
     public B4XViewWrapper _root = null;
     public B4XViewWrapper.XUI _xui = null;
-    public b4xsheetmetalpage _page2 = null;
-    public b4xweightbalancepage _page3 = null;
+    public b4xsheetmetalpage _sheetmetalpage = null;
+    public b4xweightbalancepage _weightbalancepage = null;
     public b4xdrawer _drawer = null;
     public dateutils _dateutils = null;
     public main _main = null;
@@ -52,12 +52,12 @@ b4xpages._settitle(ba,this,"A&P Toolbox");
 _drawer._initialize(ba,this,"Drawer",_root,Common.DipToCurrent(200));
 _drawer._getcenterpanel().LoadLayout("MainPage",ba);
 _drawer._getleftpanel().LoadLayout("LeftPageLayout",ba);
-_page2._initialize(ba);
+_sheetmetalpage._initialize(ba);
 // These page names must match the ones passed to showpageandremovepreviouspages in the button
 // handlers.
-b4xpages._addpage(ba,"SheetMetalLayout",_page2);
-_page3._initialize(ba);
-b4xpages._addpage(ba,"WeightBalanceLayout",_page3);
+b4xpages._addpage(ba,"SheetMetalLayout",_sheetmetalpage);
+_weightbalancepage._initialize(ba);
+b4xpages._addpage(ba,"WeightBalanceLayout",_weightbalancepage);
 b4xpages._addmenuitem(ba,this,"About");
 return "";
 }
@@ -89,8 +89,8 @@ return "";
 public String  _class_globals() throws Exception{
 _root = new B4XViewWrapper();
 _xui = new B4XViewWrapper.XUI();
-_page2 = new b4xsheetmetalpage();
-_page3 = new b4xweightbalancepage();
+_sheetmetalpage = new b4xsheetmetalpage();
+_weightbalancepage = new b4xweightbalancepage();
 // The same drawer object is used with the two pages
 _drawer = new b4xdrawer();
 return "";
