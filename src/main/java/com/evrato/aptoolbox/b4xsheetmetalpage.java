@@ -399,7 +399,7 @@ return "";
 public String  _btncompute_click() throws Exception{
 float _w__widestside = 0f;
 float _h__verticalside = 0f;
-float _w__rivetl = 0f;
+float _w__rivetw = 0f;
 float _l__rivetl = 0f;
 int _c__rivetw = 0;
 int _c__rivetl = 0;
@@ -420,8 +420,8 @@ _w__widestside = (float) (Double.parseDouble(_lbl_s4.getText()));};
 if (Double.parseDouble(_lbl_s5.getText())>_w__widestside) { 
 _w__widestside = (float) (Double.parseDouble(_lbl_s5.getText()));};
 // rivet diameter in 32nds of an inch: three times the thickest sheet
-_w__rivetl = (float) ((_w__widestside*3)*32);
-_c__rivetw = (int) (__c.Ceil(_w__rivetl));
+_w__rivetw = (float) ((_w__widestside*3)*32);
+_c__rivetw = (int) (__c.Ceil(_w__rivetw));
 // rivet length in 16ths of an inch: grip plus 1.5 diameters
 _l__rivetl = (float) ((1.5*_c__rivetw/(double)32+_h__verticalside)*16);
 // Worked example: sheets 0.040 and 0.032 give a diameter of 0.040 * 3 * 32 = 3.84, rounded up to
@@ -430,7 +430,7 @@ _l__rivetl = (float) ((1.5*_c__rivetw/(double)32+_h__verticalside)*16);
 _c__rivetl = (int) (__c.Ceil(_l__rivetl));
 // The raw values go to lbl_rw and lbl_rl, and the rounded-up values used in the final code go to
 // lbl_rwr and lbl_rlr.
-_lbl_rw.setText(BA.ObjectToCharSequence(_w__rivetl));
+_lbl_rw.setText(BA.ObjectToCharSequence(_w__rivetw));
 _lbl_rwr.setText(BA.ObjectToCharSequence(_c__rivetw));
 _lbl_rl.setText(BA.ObjectToCharSequence(_l__rivetl));
 _lbl_rlr.setText(BA.ObjectToCharSequence(_c__rivetl));
