@@ -231,7 +231,7 @@ _ewlist = _root.GetAllViewsRecursive();
 final int step = 1;
 final int limit = _ewlist.getSize()-1;
 _i = 0;
-for (;(step > 0 && _i <= limit) || (step < 0 && _i >= limit) ;_i = ((int)(0 + _i + step))  ) {
+for (;_i <= limit ;_i = _i + step ) {
 _ed = (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_ewlist.Get(_i)));
 if (_ed.getObjectOrNull() instanceof android.widget.EditText) {
 _setbackgroundtintlist(_ed,0xffffffff,0xffffffff);
@@ -279,7 +279,7 @@ anywheresoftware.b4a.objects.B4XViewWrapper _v = null;
 final int step = 1;
 final int limit = _panel_subavl.getNumberOfViews()-1;
 _i = 0;
-for (;(step > 0 && _i <= limit) || (step < 0 && _i >= limit) ;_i = ((int)(0 + _i + step))  ) {
+for (;_i <= limit ;_i = _i + step ) {
 _v = _panel_subavl.GetView(_i);
 // Button must be tested before TextView because Button is a subclass of TextView. Reversed,
 // buttons would have their captions overwritten with zeros.
@@ -319,7 +319,7 @@ int _t = 0;
 final int step = 1;
 final int limit = _panel_subagc.getNumberOfViews()-1;
 _t = 0;
-for (;(step > 0 && _t <= limit) || (step < 0 && _t >= limit) ;_t = ((int)(0 + _t + step))  ) {
+for (;_t <= limit ;_t = _t + step ) {
 _v = _panel_subagc.GetView(_t);
 if (_v.getObjectOrNull() instanceof android.widget.Button) {
 // reassign to refresh the button text
@@ -395,7 +395,7 @@ int _i = 0;
 final int step = 1;
 final int limit = _panel_subbcg.getNumberOfViews()-1;
 _i = 0;
-for (;(step > 0 && _i <= limit) || (step < 0 && _i >= limit) ;_i = ((int)(0 + _i + step))  ) {
+for (;_i <= limit ;_i = _i + step ) {
 _v = _panel_subbcg.GetView(_i);
 if (_v.getObjectOrNull() instanceof android.widget.Button) {
 // reassign to refresh the button text
@@ -444,7 +444,7 @@ return "";
  };
 _dl = (float) ((Double.parseDouble(_lbl_bal_loadedwt.getText())*(Double.parseDouble(_lbl_bal_desirecg.getText())-Double.parseDouble(_lbl_bal_currentcg.getText()))));
 _ab = (float) ((Double.parseDouble(_lbl_bal_knownsta.getText())-Double.parseDouble(_lbl_bal_desirecg.getText())));
-_lbl_bal_compbalwt.setText(BA.ObjectToCharSequence(__c.NumberFormat((double)(_dl/(double)_ab),1,2)));
+_lbl_bal_compbalwt.setText(BA.ObjectToCharSequence(__c.NumberFormat(_dl/(double)_ab,1,2)));
  };
 return "";
 }
@@ -467,9 +467,9 @@ _fa = (float) ((Double.parseDouble(_lbl_bal_astation.getText())-Double.parseDoub
 if (_dl<0) { 
 _fa = -_fa;};
 if (_dl<0) { 
-_lbl_bal_wtshift.setText(BA.ObjectToCharSequence(__c.NumberFormat((double)(_dl/(double)_fa),1,2)+" FWD"));
+_lbl_bal_wtshift.setText(BA.ObjectToCharSequence(__c.NumberFormat(_dl/(double)_fa,1,2)+" FWD"));
  }else {
-_lbl_bal_wtshift.setText(BA.ObjectToCharSequence(__c.NumberFormat((double)(_dl/(double)_fa),1,2)+" AFT"));
+_lbl_bal_wtshift.setText(BA.ObjectToCharSequence(__c.NumberFormat(_dl/(double)_fa,1,2)+" AFT"));
  };
  };
  };
@@ -482,7 +482,7 @@ int _t = 0;
 final int step = 1;
 final int limit = _panel_subballast.getNumberOfViews()-1;
 _t = 0;
-for (;(step > 0 && _t <= limit) || (step < 0 && _t >= limit) ;_t = ((int)(0 + _t + step))  ) {
+for (;_t <= limit ;_t = _t + step ) {
 _v = _panel_subballast.GetView(_t);
 if (_v.getObjectOrNull() instanceof android.widget.Button) {
 // reassign to refresh the button text
